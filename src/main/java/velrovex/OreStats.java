@@ -1,0 +1,11 @@
+package velrovex;
+
+public class OreStats {
+    public int rate;
+    public int clumpsize;
+    public int mindepth;
+    public int maxdepth;
+
+    public OreStats() {
+    }
+}
