@@ -1,7 +1,19 @@
 package velrovex;
 
+import velrovex.entity.orespawn.EntityAnt;
+import velrovex.entity.orespawn.EntityUnstableAnt;
+import velrovex.entity.orespawn.IceBall;
+import velrovex.entity.orespawn.Island;
+import velrovex.entity.orespawn.IslandToo;
+import velrovex.entity.orespawn.LaserBall;
+import velrovex.entity.orespawn.PurplePower;
 import velrovex.entity.orespawn.TheKing;
+import velrovex.entity.orespawn.ThePrince;
+import velrovex.entity.orespawn.ThePrinceAdult;
+import velrovex.entity.orespawn.ThePrinceTeen;
+import velrovex.entity.orespawn.ThePrincess;
 import velrovex.entity.orespawn.TheQueen;
+import velrovex.entity.orespawn.UltimateArrow;
 import velrovex.event.QueenRoyalArmorEventHandler;
 import velrovex.proxy.CommonProxy;
 import velrovex.util.ConfigHandler;
@@ -154,6 +166,18 @@ public class Main {
         MinecraftForge.EVENT_BUS.register(new QueenRoyalArmorEventHandler());
         EntityRegistry.registerModEntity(new ResourceLocation("velrovex", "the_queen"), TheQueen.class, "the_queen", 1666, instance, 512, 1, true);
         EntityRegistry.registerModEntity(new ResourceLocation("velrovex", "the_king"), TheKing.class, "the_king", 1750, instance, 512, 1, true);
+        EntityRegistry.registerModEntity(new ResourceLocation("velrovex", "brown_ant"), EntityAnt.class, "brown_ant", 1751, instance, 64, 3, true);
+        EntityRegistry.registerModEntity(new ResourceLocation("velrovex", "unstable_ant"), EntityUnstableAnt.class, "unstable_ant", 1752, instance, 64, 3, true);
+        EntityRegistry.registerModEntity(new ResourceLocation("velrovex", "the_prince"), ThePrince.class, "the_prince", 1753, instance, 128, 3, true);
+        EntityRegistry.registerModEntity(new ResourceLocation("velrovex", "the_young_prince"), ThePrinceTeen.class, "the_young_prince", 1754, instance, 128, 3, true);
+        EntityRegistry.registerModEntity(new ResourceLocation("velrovex", "the_young_adult_prince"), ThePrinceAdult.class, "the_young_adult_prince", 1755, instance, 128, 3, true);
+        EntityRegistry.registerModEntity(new ResourceLocation("velrovex", "the_princess"), ThePrincess.class, "the_princess", 1756, instance, 128, 3, true);
+        EntityRegistry.registerModEntity(new ResourceLocation("velrovex", "purple_power"), PurplePower.class, "purple_power", 1757, instance, 64, 3, true);
+        EntityRegistry.registerModEntity(new ResourceLocation("velrovex", "ice_ball"), IceBall.class, "ice_ball", 1758, instance, 64, 10, true);
+        EntityRegistry.registerModEntity(new ResourceLocation("velrovex", "laser_ball"), LaserBall.class, "laser_ball", 1759, instance, 64, 10, true);
+        EntityRegistry.registerModEntity(new ResourceLocation("velrovex", "island"), Island.class, "island", 1760, instance, 128, 20, false);
+        EntityRegistry.registerModEntity(new ResourceLocation("velrovex", "islandtoo"), IslandToo.class, "islandtoo", 1761, instance, 128, 20, false);
+        EntityRegistry.registerModEntity(new ResourceLocation("velrovex", "ultimate_arrow"), UltimateArrow.class, "ultimate_arrow", 1762, instance, 64, 20, true);
         dimType = DimensionType.register("utopia", "_utopia", DimensionID, WorldProviderOreSpawn.class, false);
         DimensionManager.registerDimension(DimensionID, dimType);
         dimType = DimensionType.register("islands", "_islands", DimensionID4, WorldProviderOreSpawnIslands.class, false);

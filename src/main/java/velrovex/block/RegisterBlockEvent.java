@@ -38,7 +38,7 @@ public final class RegisterBlockEvent {
 		blocks.register("queenscale_block", "queenScaleBlock", new BlockRDStone());
 		//* gameplay blocks
 		blocks.register("extreme_torch", "extremeTorch", new BlockExtremeTorch());
-		blocks.register("crystal_torch", "crystalTorch", new BlockExtremeTorch());
+		blocks.register("crystal_torch", "crystalTorch", new BlockCrystalTorch());
 		blocks.register("creeper_repellent", "creeperRepellent", new CreeperRepellent());
 		blocks.register("rtp_block", "rtpBlock", new RTPBlock());
 		blocks.register("island_block", "islandBlock", new IslandBlock());

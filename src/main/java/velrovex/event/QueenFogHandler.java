@@ -34,9 +34,9 @@ public class QueenFogHandler {
         // Only the END phase counts, so intensity moves once per client tick.
         if (event.phase != TickEvent.Phase.END) return;
 
-        Minecraft mc = Minecraft.getMinecraft();
+        Minecraft mc = Minecraft.func_71410_x();
         // With no world or player loaded, intensity stays where it was.
-        if (mc.world == null || mc.player == null) return;
+        if (mc.field_71441_e == null || mc.field_71439_g == null) return;
 
         // Distance maximale à laquelle le brouillard est visible autour de la reine
         final double maxDistance = 300.0;
@@ -44,12 +44,12 @@ public class QueenFogHandler {
         // Vérifier si une TheQueen mood 1 est dans le monde et à portée
         boolean queenNearby = false;
 
-        List<TheQueen> queens = mc.world.getEntities(TheQueen.class,
+        List<TheQueen> queens = mc.field_71441_e.func_175644_a(TheQueen.class,
                 entity -> entity.getMood() == 1);
 
         for (TheQueen queen : queens) {
             // Squared distances avoid a square root: 300 * 300 = 90000.
-            if (queen.getDistanceSq(mc.player) < maxDistance * maxDistance) {
+            if (queen.func_70068_e(mc.field_71439_g) < maxDistance * maxDistance) {
                 queenNearby = true;
                 break;
             }
@@ -94,7 +94,7 @@ public class QueenFogHandler {
         // state.
         if (fogIntensity > 0.01f) {
             // Pas de brouillard dans l'eau ou la lave
-            if (event.getState().getMaterial() == Material.WATER || event.getState().getMaterial() == Material.LAVA) {
+            if (event.getState().func_185904_a() == Material.field_151586_h || event.getState().func_185904_a() == Material.field_151587_i) {
                 return;
             }
 
@@ -103,9 +103,9 @@ public class QueenFogHandler {
 
             // Appliquer la densité du brouillard directement
             // Utiliser EXP (exponentiel) pour un effet plus doux
-            GlStateManager.setFog(GlStateManager.FogMode.EXP);
+            GlStateManager.func_187430_a(GlStateManager.FogMode.EXP);
             // Full intensity gives density 0.008; halfway gives 0.004.
-            GlStateManager.setFogDensity(density);
+            GlStateManager.func_179095_a(density);
         }
     }
 }

@@ -34,7 +34,7 @@ public class QueenRoyalArmorEventHandler {
         EntityPlayer player = (EntityPlayer) event.getEntityLiving();
         // The true source is the attacker behind a projectile, and may be null for environmental
         // damage.
-        Entity source = event.getSource().getTrueSource();
+        Entity source = event.getSource().func_76346_g();
 
         // Vérifier si le joueur porte une armure spéciale
         if (isWearingFullQueenSet(player) || isWearingFullRoyalSet(player)) {
@@ -64,11 +64,11 @@ public class QueenRoyalArmorEventHandler {
             int armorDamage = Math.max(1, Math.round(reducedDamage / 10.0f));
 
             // Appliquer les dommages à chaque pièce d'armure
-            for (ItemStack armor : player.inventory.armorInventory) {
+            for (ItemStack armor : player.field_71071_by.field_70460_b) {
                 // Each worn piece loses max(1, round(reduced / 10)) durability: a reduced amount
                 // of 12 costs 1, and 160 costs 16.
-                if (!armor.isEmpty()) {
-                    armor.damageItem(armorDamage, player);
+                if (!armor.func_190926_b()) {
+                    armor.func_77972_a(armorDamage, player);
                 }
             }
 
@@ -105,16 +105,16 @@ public class QueenRoyalArmorEventHandler {
     private boolean isWearingFullQueenSet(EntityPlayer player) {
         // armorInventory index 3 is the head slot and 0 the feet, in the vanilla order; an empty
         // slot holds the empty stack, not null.
-        ItemStack helmet = player.inventory.armorInventory.get(3); // Casque
-        ItemStack chestplate = player.inventory.armorInventory.get(2); // Plastron
-        ItemStack leggings = player.inventory.armorInventory.get(1); // Jambières
-        ItemStack boots = player.inventory.armorInventory.get(0); // Bottes
+        ItemStack helmet = player.field_71071_by.field_70460_b.get(3); // Casque
+        ItemStack chestplate = player.field_71071_by.field_70460_b.get(2); // Plastron
+        ItemStack leggings = player.field_71071_by.field_70460_b.get(1); // Jambières
+        ItemStack boots = player.field_71071_by.field_70460_b.get(0); // Bottes
 
         // Vérifier si toutes les pièces d'armure sont présentes et correspondent
-        return !helmet.isEmpty() && helmet.getItem() == ItemsA.queen_helmet &&
-                !chestplate.isEmpty() && chestplate.getItem() == ItemsA.queen_chestplate &&
-                !leggings.isEmpty() && leggings.getItem() == ItemsA.queen_leggings &&
-                !boots.isEmpty() && boots.getItem() == ItemsA.queen_boots;
+        return !helmet.func_190926_b() && helmet.func_77973_b() == ItemsA.queen_helmet &&
+                !chestplate.func_190926_b() && chestplate.func_77973_b() == ItemsA.queen_chestplate &&
+                !leggings.func_190926_b() && leggings.func_77973_b() == ItemsA.queen_leggings &&
+                !boots.func_190926_b() && boots.func_77973_b() == ItemsA.queen_boots;
     }
 
     /**
@@ -122,15 +122,15 @@ public class QueenRoyalArmorEventHandler {
      */
     private boolean isWearingFullRoyalSet(EntityPlayer player) {
         // Same slot order as isWearingFullQueenSet; only the expected items differ.
-        ItemStack helmet = player.inventory.armorInventory.get(3); // Casque
-        ItemStack chestplate = player.inventory.armorInventory.get(2); // Plastron
-        ItemStack leggings = player.inventory.armorInventory.get(1); // Jambières
-        ItemStack boots = player.inventory.armorInventory.get(0); // Bottes
+        ItemStack helmet = player.field_71071_by.field_70460_b.get(3); // Casque
+        ItemStack chestplate = player.field_71071_by.field_70460_b.get(2); // Plastron
+        ItemStack leggings = player.field_71071_by.field_70460_b.get(1); // Jambières
+        ItemStack boots = player.field_71071_by.field_70460_b.get(0); // Bottes
 
         // Vérifier si toutes les pièces d'armure sont présentes et correspondent
-        return !helmet.isEmpty() && helmet.getItem() == ItemsA.royal_helmet &&
-                !chestplate.isEmpty() && chestplate.getItem() == ItemsA.royal_chestplate &&
-                !leggings.isEmpty() && leggings.getItem() == ItemsA.royal_leggings &&
-                !boots.isEmpty() && boots.getItem() == ItemsA.royal_boots;
+        return !helmet.func_190926_b() && helmet.func_77973_b() == ItemsA.royal_helmet &&
+                !chestplate.func_190926_b() && chestplate.func_77973_b() == ItemsA.royal_chestplate &&
+                !leggings.func_190926_b() && leggings.func_77973_b() == ItemsA.royal_leggings &&
+                !boots.func_190926_b() && boots.func_77973_b() == ItemsA.royal_boots;
     }
 }

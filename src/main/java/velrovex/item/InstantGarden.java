@@ -25,12 +25,12 @@ public class InstantGarden extends Item implements ModelRegisterCallback {
 	
 	public InstantGarden() {
 		super();
-		maxStackSize = 16;
-		setCreativeTab(CreativeTabs.REDSTONE);
+		field_77777_bU = 16;
+		func_77637_a(CreativeTabs.field_78028_d);
 	}
 
 	@Override
-	public EnumActionResult onItemUse(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ){
+	public EnumActionResult func_180614_a(EntityPlayer player, World world, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ){
 		int deltax = 0;
 		int deltaz = 0;
 		int dirx = 0;
@@ -42,29 +42,29 @@ public class InstantGarden extends Item implements ModelRegisterCallback {
 		int length = 18;// the length of the garden
 
 
-		if(pos.getX() < 0){
+		if(pos.func_177958_n() < 0){
 			dirx = -1;
 		}
-		if(pos.getZ() < 0){
+		if(pos.func_177952_p() < 0){
 			dirz = -1;
 		}
 
 		// Adding -0.99 before the cast turns truncation toward zero into rounding down for
 		// negative coordinates, e.g. posX -3.5 gives (int) -4.49 = -4; the sign is taken from the
 		// clicked block.
-		int pposx = (int) (player.posX + 0.99*dirx);
-		int pposy = (int)player.posY;
-		int pposz = (int) (player.posZ+0.99*dirz);
+		int pposx = (int) (player.field_70165_t + 0.99*dirx);
+		int pposy = (int)player.field_70163_u;
+		int pposz = (int) (player.field_70161_v+0.99*dirz);
 
 		// The clicked block must share the player's X or Z column, otherwise the direction would
 		// be diagonal.
-		if (pos.getX()-pposx != 0 && pos.getZ()-pposz != 0){ 
+		if (pos.func_177958_n()-pposx != 0 && pos.func_177952_p()-pposz != 0){ 
 			return EnumActionResult.FAIL;
 		}
 
-		int x = pos.getX();
+		int x = pos.func_177958_n();
 		int y = pposy;
-		int z = pos.getZ();
+		int z = pos.func_177952_p();
 
 
 		if ((x - pposx) < 0){
@@ -92,10 +92,10 @@ public class InstantGarden extends Item implements ModelRegisterCallback {
 			return EnumActionResult.FAIL;
 		}
 
-		world.playSound(null, player.getPosition(), SoundEvents.BLOCK_SLIME_PLACE, SoundCategory.PLAYERS, 1.0F, 1.5F);
+		world.func_184133_a(null, player.func_180425_c(), SoundEvents.field_187886_fs, SoundCategory.PLAYERS, 1.0F, 1.5F);
 
 		// The sound plays on both sides, but only the server edits blocks.
-		if (world.isRemote)
+		if (world.field_72995_K)
 			return EnumActionResult.SUCCESS;
 
 		for (int i = 0; i < height; i++){
@@ -108,10 +108,10 @@ public class InstantGarden extends Item implements ModelRegisterCallback {
 					// height.
 					BlockPos bp = new BlockPos(x+k*deltax+j*deltaz,y+i,z+k*deltaz+j*deltax);
 					// Flag 2 sends each change to clients.
-					world.setBlockState(bp, Blocks.AIR.getDefaultState(), 2);
+					world.func_180501_a(bp, Blocks.field_150350_a.func_176223_P(), 2);
 					if ( i == 0){
-						BlockPos ground = bp.down();
-						world.setBlockState(ground, Blocks.GRASS.getDefaultState(), 2);
+						BlockPos ground = bp.func_177977_b();
+						world.func_180501_a(ground, Blocks.field_150349_c.func_176223_P(), 2);
 					}
 				}
 			}
@@ -123,24 +123,24 @@ public class InstantGarden extends Item implements ModelRegisterCallback {
 			for (int j = -width; j <= width; j++)
 			{
 				BlockPos soilPos = new BlockPos(x+k*deltax+j*deltaz,y-1,z+k*deltaz+j*deltax);
-				BlockPos cropPos = soilPos.up();
-				BlockPos underSoil = soilPos.down();
+				BlockPos cropPos = soilPos.func_177984_a();
+				BlockPos underSoil = soilPos.func_177977_b();
 				// iCrop counts from 0 across each row, so j = -7, -2 and 3 become water over
 				// cobblestone and the rest become farmland with wheat; the first and last rows
 				// stay grass.
 				if (iCrop%5 ==0){
-					world.setBlockState(soilPos, Blocks.WATER.getDefaultState(), 2);
-					world.setBlockState(underSoil, Blocks.COBBLESTONE.getDefaultState(), 2);
+					world.func_180501_a(soilPos, Blocks.field_150355_j.func_176223_P(), 2);
+					world.func_180501_a(underSoil, Blocks.field_150347_e.func_176223_P(), 2);
 				}else{
-					world.setBlockState(soilPos, Blocks.FARMLAND.getDefaultState(), 2);
-					world.setBlockState(cropPos, Blocks.WHEAT.getDefaultState(), 2);
+					world.func_180501_a(soilPos, Blocks.field_150458_ak.func_176223_P(), 2);
+					world.func_180501_a(cropPos, Blocks.field_150464_aj.func_176223_P(), 2);
 				}
 				iCrop++;
 			}
 		}
 
-		if (!player.isCreative())
-			player.getHeldItem(hand).shrink(1);
+		if (!player.func_184812_l_())
+			player.func_184586_b(hand).func_190918_g(1);
 		return EnumActionResult.SUCCESS;
 	}
 
@@ -155,8 +155,8 @@ public class InstantGarden extends Item implements ModelRegisterCallback {
 					int y = startY + i;
 					int z = startZ + k * deltaz + j * deltax;
 
-					Block block = world.getBlockState(new BlockPos(x, y, z)).getBlock();
-					if (block == Blocks.BEDROCK) {
+					Block block = world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
+					if (block == Blocks.field_150357_h) {
 						return true;
 					}
 				}

@@ -30,14 +30,14 @@ public class InstantShelter extends Item implements ModelRegisterCallback {
 
 	public InstantShelter() {
 		super();
-		maxStackSize = 16;
-		setCreativeTab(CreativeTabs.REDSTONE);
+		field_77777_bU = 16;
+		func_77637_a(CreativeTabs.field_78028_d);
 	}
 
 	@Override
-	public EnumActionResult onItemUse(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ){
+	public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ){
 		// The client reports success without checking, so only the server decides and builds.
-		if (worldIn.isRemote) {
+		if (worldIn.field_72995_K) {
 			return EnumActionResult.SUCCESS;
 		}
 		
@@ -48,22 +48,22 @@ public class InstantShelter extends Item implements ModelRegisterCallback {
 			return EnumActionResult.FAIL;
 		}
 
-		int cposx = pos.getX();
-		int cposy = pos.getY();
-		int cposz = pos.getZ();
+		int cposx = pos.func_177958_n();
+		int cposy = pos.func_177956_o();
+		int cposz = pos.func_177952_p();
 
 
 		Main.MyDungeon.makeHauntedHouse(worldIn, cposx, cposy, cposz);
 
 
 		// A null player makes the sound audible to everyone nearby, including the user.
-		player.world.playSound(null, pos, SoundEvents.BLOCK_SLIME_PLACE, SoundCategory.PLAYERS, 1.0F, 1.5F);
+		player.field_70170_p.func_184133_a(null, pos, SoundEvents.field_187886_fs, SoundCategory.PLAYERS, 1.0F, 1.5F);
 
 
-		ItemStack itemStack = player.getHeldItem(hand);
+		ItemStack itemStack = player.func_184586_b(hand);
 
-		if (!player.isCreative())
-			itemStack.shrink(1);
+		if (!player.func_184812_l_())
+			itemStack.func_190918_g(1);
 
 		return EnumActionResult.SUCCESS;
 	}
@@ -72,19 +72,19 @@ public class InstantShelter extends Item implements ModelRegisterCallback {
 	 * Vérifie si de la bedrock est présente dans le rayon spécifié autour de la position
 	 */
 	private boolean isBedrockNearby(World world, BlockPos pos, int radius) {
-		int startX = pos.getX() - radius;
-		int startY = pos.getY() - radius;
-		int startZ = pos.getZ() - radius;
-		int endX = pos.getX() + radius;
-		int endY = pos.getY() + radius;
-		int endZ = pos.getZ() + radius;
+		int startX = pos.func_177958_n() - radius;
+		int startY = pos.func_177956_o() - radius;
+		int startZ = pos.func_177952_p() - radius;
+		int endX = pos.func_177958_n() + radius;
+		int endY = pos.func_177956_o() + radius;
+		int endZ = pos.func_177952_p() + radius;
 		
 		// Bounds are inclusive on both ends, and the scan stops at the first bedrock found.
 		for (int x = startX; x <= endX; x++) {
 			for (int y = startY; y <= endY; y++) {
 				for (int z = startZ; z <= endZ; z++) {
-					Block block = world.getBlockState(new BlockPos(x, y, z)).getBlock();
-					if (block == Blocks.BEDROCK) {
+					Block block = world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
+					if (block == Blocks.field_150357_h) {
 						return true;
 					}
 				}

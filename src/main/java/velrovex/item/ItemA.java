@@ -21,23 +21,23 @@ public class ItemA extends Item implements ModelRegisterCallback
     protected ItemA()
     {
         super();
-        setCreativeTab(CreativeTabs.MISC);
+        func_77637_a(CreativeTabs.field_78026_f);
         this.RARITY = EnumRarity.COMMON;
     }
     
     protected ItemA(EnumRarity rarity) 
     {
         super();
-        setCreativeTab(CreativeTabs.MISC);
+        func_77637_a(CreativeTabs.field_78026_f);
         this.RARITY = rarity;
     }
     
     
     @Override
-	public @Nonnull EnumRarity getRarity(ItemStack itemstack){
+	public @Nonnull EnumRarity func_77613_e(ItemStack itemstack){
 		// Enchanted stacks rise to RARE only when the stored rarity ranks below it in enum order,
 		// so COMMON and UNCOMMON show RARE while EPIC stays EPIC.
-		return itemstack.isItemEnchanted() ? EnumRarity.RARE.compareTo(this.RARITY) > 0 ?
+		return itemstack.func_77948_v() ? EnumRarity.RARE.compareTo(this.RARITY) > 0 ?
 				EnumRarity.RARE : this.RARITY : this.RARITY;
 	}
 

@@ -26,10 +26,10 @@ public abstract class ItemAArmor extends ItemArmor implements ModelRegisterCallb
     
     
     @Override
-    public @Nonnull EnumRarity getRarity(ItemStack itemstack){
+    public @Nonnull EnumRarity func_77613_e(ItemStack itemstack){
 		// Same rule as ItemA: enchantment lifts COMMON or UNCOMMON to RARE and leaves RARE or EPIC
 		// as is.
-		return itemstack.isItemEnchanted() ? EnumRarity.RARE.compareTo(this.RARITY) > 0 ?
+		return itemstack.func_77948_v() ? EnumRarity.RARE.compareTo(this.RARITY) > 0 ?
 				EnumRarity.RARE : this.RARITY : this.RARITY;
 	}
 

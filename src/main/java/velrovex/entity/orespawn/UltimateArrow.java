@@ -36,12 +36,12 @@ public class UltimateArrow extends EntityArrow {
 	
 	public UltimateArrow(World worldIn) {
 		super(worldIn);
-		this.setDamage(ULTIMATE_DAMAGE);
+		this.func_70239_b(ULTIMATE_DAMAGE);
 	}
 
 	public UltimateArrow(World worldIn, double x, double y, double z) {
 		super(worldIn, x, y, z);
-		this.setDamage(ULTIMATE_DAMAGE);
+		this.func_70239_b(ULTIMATE_DAMAGE);
 	}
 
 	/**
@@ -50,80 +50,80 @@ public class UltimateArrow extends EntityArrow {
 	 */
 	public UltimateArrow(World worldIn, EntityLivingBase shooter, float velocity) {
 		super(worldIn, shooter);
-		this.setDamage(ULTIMATE_DAMAGE);
+		this.func_70239_b(ULTIMATE_DAMAGE);
 
 		// Initialisation spécifique pour le tir
-		this.shoot(shooter, shooter.rotationPitch, shooter.rotationYaw, 0.0F, velocity, 0.0F);
+		this.func_184547_a(shooter, shooter.field_70125_A, shooter.field_70177_z, 0.0F, velocity, 0.0F);
 	}
 	
 	@Override
-	public void onUpdate() {
-		super.onUpdate();
+	public void func_70071_h_() {
+		super.func_70071_h_();
 
 		// Effet de particules pour la flèche ultime
-		if (this.getIsCritical()) {
+		if (this.func_70241_g()) {
 			for (int i = 0; i < 4; ++i) {
-				this.world.spawnParticle(EnumParticleTypes.CRIT,
-						this.posX + this.motionX * (double) i / 4.0D,
-						this.posY + this.motionY * (double) i / 4.0D,
-						this.posZ + this.motionZ * (double) i / 4.0D,
-						-this.motionX, -this.motionY + 0.2D, -this.motionZ);
+				this.field_70170_p.func_175688_a(EnumParticleTypes.CRIT,
+						this.field_70165_t + this.field_70159_w * (double) i / 4.0D,
+						this.field_70163_u + this.field_70181_x * (double) i / 4.0D,
+						this.field_70161_v + this.field_70179_y * (double) i / 4.0D,
+						-this.field_70159_w, -this.field_70181_x + 0.2D, -this.field_70179_y);
 			}
 		}
 	}
 
 	@Override
-	protected void onHit(RayTraceResult raytraceResultIn) {
-		if (raytraceResultIn.entityHit != null) {
-			Entity entityHit = raytraceResultIn.entityHit;
+	protected void func_184549_a(RayTraceResult raytraceResultIn) {
+		if (raytraceResultIn.field_72308_g != null) {
+			Entity entityHit = raytraceResultIn.field_72308_g;
 
 			// TNT - Allumage retardé
 			if (entityHit instanceof EntityTNTPrimed) {
 				EntityTNTPrimed tnt = (EntityTNTPrimed) entityHit;
-				if (!tnt.isDead) {
+				if (!tnt.field_70128_L) {
 					// Allume la TNT avec 80 ticks (4 secondes) avant explosion
-					tnt.setFuse(80);
+					tnt.func_184534_a(80);
 					// Ajoute une légère poussée à la TNT dans la direction de la flèche
-					tnt.motionX += this.motionX * 0.1D;
-					tnt.motionY += 0.1D;
-					tnt.motionZ += this.motionZ * 0.1D;
+					tnt.field_70159_w += this.field_70159_w * 0.1D;
+					tnt.field_70181_x += 0.1D;
+					tnt.field_70179_y += this.field_70179_y * 0.1D;
 				}
 				// La flèche est détruite car elle a touché la TNT
-				this.setDead();
+				this.func_70106_y();
 				return;
 			}
 
 			// Protection des entités chevauchées
-			if ((entityHit instanceof EntityHorse || entityHit instanceof EntityLivingBase) && entityHit.isBeingRidden()) {
+			if ((entityHit instanceof EntityHorse || entityHit instanceof EntityLivingBase) && entityHit.func_184207_aI()) {
 				// Returns without damage and without removing the arrow.
 				return;
 			}
 
 			// Si l'entité est apprivoisée, elle ne subit pas de dégâts mais est guérie
-			if (entityHit instanceof EntityTameable && ((EntityTameable) entityHit).isTamed() && entityHit instanceof EntityLivingBase) {
-				((EntityLivingBase) entityHit).heal(5.0F);
+			if (entityHit instanceof EntityTameable && ((EntityTameable) entityHit).func_70909_n() && entityHit instanceof EntityLivingBase) {
+				((EntityLivingBase) entityHit).func_70691_i(5.0F);
 				this.playImpactSound();
-				this.setDead();
+				this.func_70106_y();
 				return;
 			}
 
 			// Calcul des dégâts
-			float damage = (float) this.getDamage();
+			float damage = (float) this.func_70242_d();
 			// With damage 30, (int) 30 / 4 + 4 is 11, so a critical hit adds 0 to 10 and deals 30
 			// to 40 in total.
-			if (this.getIsCritical()) {
-				damage += (float) this.rand.nextInt((int) damage / 4 + 4);
+			if (this.func_70241_g()) {
+				damage += (float) this.field_70146_Z.nextInt((int) damage / 4 + 4);
 			}
 
 			// With no shooter the arrow itself is credited, so the damage source never refers to
 			// null.
-			DamageSource damagesource = DamageSource.causeArrowDamage(this, this.shootingEntity != null ? this.shootingEntity : this);
+			DamageSource damagesource = DamageSource.func_76353_a(this, this.field_70250_c != null ? this.field_70250_c : this);
 
-			if (this.isBurning() && entityHit instanceof EntityLivingBase) {
-				entityHit.setFire(9);
+			if (this.func_70027_ad() && entityHit instanceof EntityLivingBase) {
+				entityHit.func_70015_d(9);
 			}
 
-			if (entityHit.attackEntityFrom(damagesource, damage)) {
+			if (entityHit.func_70097_a(damagesource, damage)) {
 				if (entityHit instanceof EntityLivingBase) {
 					EntityLivingBase entityLivingBase = (EntityLivingBase) entityHit;
 
@@ -132,39 +132,39 @@ public class UltimateArrow extends EntityArrow {
 						// is knockbackStrength * 0.6 whatever the arrow speed (strength 2 gives
 						// 1.2), plus 0.1 upward; a purely vertical shot has zero horizontal speed
 						// and skips the push.
-						float f1 = MathHelper.sqrt((this.motionX * this.motionX) + (this.motionZ * this.motionZ));
+						float f1 = MathHelper.func_76133_a((this.field_70159_w * this.field_70159_w) + (this.field_70179_y * this.field_70179_y));
 
 						if (f1 > 0.0F) {
 							double factor = (double) this.knockbackStrength * 0.6D / (double) f1;
-							entityLivingBase.addVelocity(this.motionX * factor, 0.1D, this.motionZ * factor);
+							entityLivingBase.func_70024_g(this.field_70159_w * factor, 0.1D, this.field_70179_y * factor);
 						}
 					}
 
-					if (this.shootingEntity instanceof EntityPlayerMP) {
-						((EntityPlayerMP) this.shootingEntity).connection.sendPacket(new SPacketChangeGameState(6, 0.0F));
+					if (this.field_70250_c instanceof EntityPlayerMP) {
+						((EntityPlayerMP) this.field_70250_c).field_71135_a.func_147359_a(new SPacketChangeGameState(6, 0.0F));
 					}
 				}
 
 				this.playImpactSound();
-				this.setDead();
+				this.func_70106_y();
 			} else {
 				// A rejected hit makes the arrow bounce back at a tenth of its speed, turned half
 				// a circle to face its new direction.
-				this.motionX *= -0.1D;
-				this.motionY *= -0.1D;
-				this.motionZ *= -0.1D;
-				this.rotationYaw += 180.0F;
-				this.prevRotationYaw += 180.0F;
+				this.field_70159_w *= -0.1D;
+				this.field_70181_x *= -0.1D;
+				this.field_70179_y *= -0.1D;
+				this.field_70177_z += 180.0F;
+				this.field_70126_B += 180.0F;
 			}
 		} else {
-			BlockPos blockpos = raytraceResultIn.getBlockPos();
+			BlockPos blockpos = raytraceResultIn.func_178782_a();
 
 			if (blockpos != null) {
-				this.world.getBlockState(blockpos);
-				this.inGround = true;
-				this.arrowShake = 7;
+				this.field_70170_p.func_180495_p(blockpos);
+				this.field_70254_i = true;
+				this.field_70249_b = 7;
 				// Clearing the critical flag stops the particle trail drawn in onUpdate.
-				this.setIsCritical(false);
+				this.func_70243_d(false);
 
 				this.playImpactSound();
 			}
@@ -175,9 +175,9 @@ public class UltimateArrow extends EntityArrow {
 	private void playImpactSound() {
 		// A null player plays the sound for all nearby listeners; pitch is 1.2 over a random 0.9
 		// to 1.1, so about 1.09 to 1.33.
-		this.world.playSound(null, this.posX, this.posY, this.posZ,
-				SoundEvents.ENTITY_ARROW_HIT_PLAYER, SoundCategory.PLAYERS,
-				1.0F, 1.2F / (this.rand.nextFloat() * 0.2F + 0.9F));
+		this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v,
+				SoundEvents.field_187734_u, SoundCategory.PLAYERS,
+				1.0F, 1.2F / (this.field_70146_Z.nextFloat() * 0.2F + 0.9F));
 	}
 
 	/**
@@ -185,7 +185,7 @@ public class UltimateArrow extends EntityArrow {
 	 * @param knockback La force de recul
 	 */
 	@Override
-	public void setKnockbackStrength(int knockback) {
+	public void func_70240_a(int knockback) {
 		this.knockbackStrength = knockback;
 	}
 
@@ -193,8 +193,8 @@ public class UltimateArrow extends EntityArrow {
 	 * Retourne l'item que ce projectile représente.
 	 */
 	@Override
-	public ItemStack getArrowStack() {
+	public ItemStack func_184550_j() {
 		// Retourne une flèche standard
-		return new ItemStack(Items.ARROW);
+		return new ItemStack(Items.field_151032_g);
 	}
 }

@@ -1,0 +1,12 @@
+package velrovex.client.models.orespawn;
+
+import net.minecraft.client.model.ModelBase;
+
+/**
+ * Blank placeholder model: it has no parts and draws nothing.
+ */
+public class ModelAnt extends ModelBase {
+
+	public ModelAnt() {
+	}
+}

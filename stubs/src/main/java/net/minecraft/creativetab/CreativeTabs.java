@@ -1,0 +1,18 @@
+// Stand-in of the host: a creative inventory tab.
+package net.minecraft.creativetab;
+
+public class CreativeTabs {
+    public static final CreativeTabs field_78030_b = new CreativeTabs("buildingBlocks");
+    public static final CreativeTabs field_78031_c = new CreativeTabs("decorations");
+    public static final CreativeTabs field_78028_d = new CreativeTabs("redstone");
+    public static final CreativeTabs field_78026_f = new CreativeTabs("misc");
+    public static final CreativeTabs field_78027_g = new CreativeTabs("search");
+    public static final CreativeTabs field_78039_h = new CreativeTabs("food");
+    public static final CreativeTabs field_78040_i = new CreativeTabs("tools");
+    public static final CreativeTabs field_78037_j = new CreativeTabs("combat");
+    private final String tabLabel;
+
+    public CreativeTabs(String label) { tabLabel = label; }
+
+    public String toString() { return tabLabel; }
+}

@@ -1,0 +1,19 @@
+// Stand-in of the host: an entity's value of one attribute with its modifiers.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.*;
+
+
+
+public interface IAttributeInstance {
+    IAttribute func_111123_a();
+    double func_111125_b();
+    void func_111128_a(double value);
+    Collection<AttributeModifier> func_111122_c();
+    AttributeModifier func_111127_a(UUID id);
+    boolean func_180374_a(AttributeModifier modifier);
+    void func_111121_a(AttributeModifier modifier);
+    void func_111124_b(AttributeModifier modifier);
+    void func_188479_b(UUID id);
+    double func_111126_e();
+}

@@ -1,0 +1,10 @@
+// Stand-in of the host: the vanilla irongolem with its size and health (walks by the inherited mob mechanics).
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.*;
+import net.minecraft.world.World;
+
+public class EntityIronGolem extends EntityCreature {
+    public EntityIronGolem(World w) { super(w); func_70105_a(1.4F, 2.7F); }
+    @Override protected void func_110147_ax() { super.func_110147_ax(); func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100); }
+}
