@@ -1,7 +1,7 @@
 /*
  * Builds the terrain of the Nightmare dimension: low rolling land on a bedrock floor. Each column
- * gets bedrock at y 0, stone, three dirt and one grass block on top, the grass lying between y 6
- * and y 18, where OreSpawnWorld's dimension 4 features search for it (y 20 down to 5). The height
+ * gets bedrock at y 0, stone, three dirt and one grass block on top, the grass lying between y 8
+ * and y 17, where OreSpawnWorld's dimension 4 features search for it (y 20 down to 5). The height
  * comes from two octaves of a seeded value noise, so the same seed always gives the same land.
  * Biomes come from the provider (the islands biome); population runs its decorator between the
  * Forge populate events. No structures are made here.
@@ -60,10 +60,13 @@ public class ChunkGeneratorIslands implements IChunkGenerator {
 		return a + (b - a) * fz;
 	}
 
-	/** Height of the grass block of a column: 6 to 18. */
+	/**
+	 * Height of the grass block of a column: 8 to 17. Broad swells 128 blocks across with small
+	 * bumps on them, so most spots lie within a few blocks of the land around them.
+	 */
 	private int surfaceHeight(int x, int z)
 	{
-		return 6 + (int) (noise(x, z, 32, 0) * 9.0D + noise(x, z, 8, 1) * 4.0D);
+		return 8 + (int) (noise(x, z, 128, 0) * 8.0D + noise(x, z, 16, 1) * 2.0D);
 	}
 
 	public Chunk func_185932_a(int x, int z)

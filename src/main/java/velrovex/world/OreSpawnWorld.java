@@ -937,8 +937,8 @@ public class OreSpawnWorld implements IWorldGenerator {
      * -5 to 24 and z -4 to 4.
      */
     public boolean addD4NightmareRookery (World world, Random random, int chunkX, int chunkZ) {
-        int posX = (chunkX + random.nextInt(12));
-        int posZ = (chunkZ + random.nextInt(12));
+        int posX = (chunkX * 16 + random.nextInt(12));
+        int posZ = (chunkZ * 16 + random.nextInt(12));
         int posY = 20;
 
         while (posY > 4) {

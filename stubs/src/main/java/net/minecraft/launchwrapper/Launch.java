@@ -194,8 +194,9 @@ public class Launch {
                     p.func_70091_d(MoverType.SELF, dx / d * Math.min(0.2D, d), -0.5D, dz / d * Math.min(0.2D, d));
                     if (p.field_70123_F) p.func_70091_d(MoverType.SELF, 0.0D, 1.0D, 0.0D);
                     tick();
-                    // a block that moved the player (or a death) ends the walk
-                    if (player() != p || p.field_70170_p != world || Math.abs(p.field_70165_t - x0) + Math.abs(p.field_70161_v - z0) > 1.0D) break;
+                    // a wall, a block that moved the player, or a death ends the walk
+                    double moved = Math.abs(p.field_70165_t - x0) + Math.abs(p.field_70161_v - z0);
+                    if (player() != p || p.field_70170_p != world || moved > 1.0D || moved < 0.01D) break;
                 }
                 return describe(p) + " in dim " + p.field_71093_bK;
             }
@@ -363,7 +364,7 @@ public class Launch {
 
     private static String describe(Entity e) {
         ResourceLocation name = EntityList.func_191301_a(e);
-        String s = String.format("%s at %.2f %.2f %.2f", name != null ? name : e.getClass().getSimpleName(), e.field_70165_t, e.field_70163_u, e.field_70161_v);
+        String s = String.format("%s at %.2f %.2f %.2f", name != null ? name : e.func_70005_c_(), e.field_70165_t, e.field_70163_u, e.field_70161_v);
         if (e instanceof EntityLivingBase) s += String.format(" health %.1f/%.1f", ((EntityLivingBase) e).func_110143_aJ(), ((EntityLivingBase) e).func_110138_aP());
         return s + (e.field_70128_L ? " dead" : "");
     }

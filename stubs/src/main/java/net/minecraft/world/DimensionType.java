@@ -33,7 +33,6 @@ public class DimensionType {
         throw new IllegalArgumentException("Invalid dimension id " + id);
     }
 
-
     public WorldProvider func_186070_d() {
         try {
             return field_186077_g.newInstance();

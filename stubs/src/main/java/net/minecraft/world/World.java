@@ -162,7 +162,6 @@ public abstract class World implements IBlockAccess {
         return found;
     }
 
-
     @SuppressWarnings("unchecked")
     public <T extends Entity> List<T> func_175644_a(Class<? extends T> type, Predicate<? super T> filter) {
         List<T> found = new ArrayList<T>();
@@ -170,8 +169,6 @@ public abstract class World implements IBlockAccess {
             if (type.isInstance(e) && filter.apply((T) e)) found.add((T) e);
         return found;
     }
-
-
 
     // Walks the blocks along the segment in order; solid blocks are hit as full cubes.
     @Nullable

@@ -25,7 +25,6 @@ public class DimensionManager {
         dimensions.put(id, type);
     }
 
-
     public static DimensionType getProviderType(int id) {
         if (!dimensions.containsKey(id)) throw new IllegalArgumentException("Could not get provider type for dimension " + id + ", does not exist");
         return dimensions.get(id);
@@ -36,7 +35,6 @@ public class DimensionManager {
         provider.setDimension(id);
         return provider;
     }
-
 
     public static void setWorld(int id, WorldServer world, MinecraftServer server) {
         if (world != null) worlds.put(id, world);

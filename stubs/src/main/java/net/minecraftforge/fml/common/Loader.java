@@ -9,6 +9,7 @@ import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.FileVisitOption;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -60,7 +61,7 @@ public class Loader {
         List<Class<?>> modClasses = new ArrayList<>(), subscribers = new ArrayList<>();
         for (File location : locations) {
             List<Path> files;
-            try (Stream<Path> walk = Files.walk(location.toPath())) {
+            try (Stream<Path> walk = Files.walk(location.toPath(), FileVisitOption.FOLLOW_LINKS)) {
                 files = walk.filter(p -> p.toString().endsWith(".class")).sorted().collect(Collectors.toList());
             }
             for (Path p : files) {
