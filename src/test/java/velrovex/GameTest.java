@@ -1,6 +1,7 @@
 package velrovex;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import net.minecraft.launchwrapper.Launch;
@@ -11,7 +12,16 @@ public abstract class GameTest {
 	protected static File runDir;
 
 	protected static void boot(boolean client) throws Exception {
+		boot(client, null);
+	}
+
+	// With a config, the run folder starts with that config/velrovex.cfg, as after an edit.
+	protected static void boot(boolean client, String config) throws Exception {
 		runDir = Files.createTempDirectory("velrovex").toFile();
+		if (config != null) {
+			new File(runDir, "config").mkdirs();
+			Files.write(new File(runDir, "config/velrovex.cfg").toPath(), config.getBytes(StandardCharsets.UTF_8));
+		}
 		Launch.start(client, runDir);
 	}
 
