@@ -88,13 +88,14 @@ public class TheQueen extends EntityMob {
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount)
 	{
+		if (!super.func_70097_a(source, amount)) return false;
 		if (source.func_76346_g() instanceof EntityPlayer) mood = 1;
 		if (source.func_76346_g() instanceof EntityLivingBase && !this.field_70170_p.field_72995_K)
 		{
 			EntityLivingBase attacker = (EntityLivingBase)source.func_76346_g();
 			if (isSuitableTarget(attacker)) this.func_70624_b(attacker);
 		}
-		return super.func_70097_a(source, amount);
+		return true;
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package net.minecraft.enchantment;
 
 import java.util.*;
 
-import net.minecraft.client.resources.I18n;
+import net.minecraft.util.text.translation.I18n;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
@@ -35,7 +35,7 @@ public class Enchantment extends IForgeRegistryEntry.Impl<Enchantment> {
     }
 
     public String func_77320_a() { return "enchantment." + field_77350_z; }
-    public String func_77316_c(int level) { return I18n.func_135052_a(func_77320_a()) + " " + level; }
+    public String func_77316_c(int level) { return I18n.func_74838_a(func_77320_a()) + " " + level; }
 
     public Enchantment func_77322_b(String enchName) {
         field_77350_z = enchName;

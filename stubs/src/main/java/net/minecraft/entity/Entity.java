@@ -1,4 +1,4 @@
-// Stand-in of the host: a thing in a world: position, motion, box, movement with block collision, falls, fire, dimension change.
+// Stand-in of the host: a thing in a world: position, motion, box, movement with block collision, falls, fire, riders, dimension change.
 package net.minecraft.entity;
 
 import java.util.*;
@@ -36,6 +36,7 @@ public abstract class Entity {
     public boolean captureDrops;
     public ArrayList<EntityItem> capturedDrops = new ArrayList<>();
     private NBTTagCompound customEntityData;
+    private final List<Entity> field_184244_h = new ArrayList<>();
 
     public Entity(World worldIn) {
         field_70170_p = worldIn;
@@ -180,7 +181,8 @@ public abstract class Entity {
     public boolean func_184222_aU() { return true; }
     public boolean func_70067_L() { return false; }
     protected boolean func_70041_e_() { return true; }
-    public boolean func_184207_aI() { return false; }
+    public boolean func_184220_m(Entity mount) { return mount != this && mount.field_184244_h.add(this); }
+    public boolean func_184207_aI() { return !field_184244_h.isEmpty(); }
     public void func_70106_y() { field_70128_L = true; }
     public boolean func_70089_S() { return !field_70128_L; }
     public void func_174812_G() { func_70106_y(); }

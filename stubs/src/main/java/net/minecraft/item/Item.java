@@ -9,7 +9,7 @@ import com.google.common.collect.*;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.client.resources.I18n;
+import net.minecraft.util.text.translation.I18n;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.*;
@@ -53,7 +53,7 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public Item func_77655_b(String key) { field_77774_bZ = key; return this; }
     public String func_77658_a() { return "item." + field_77774_bZ; }
     public String func_77667_c(ItemStack stack) { return func_77658_a(); }
-    public String func_77653_i(ItemStack stack) { return I18n.func_135052_a(func_77667_c(stack) + ".name").trim(); }
+    public String func_77653_i(ItemStack stack) { return I18n.func_74838_a(func_77667_c(stack) + ".name").trim(); }
     public Item func_77637_a(CreativeTabs tab) { field_77701_a = tab; return this; }
     public CreativeTabs func_77640_w() { return field_77701_a; }
     protected boolean func_194125_a(CreativeTabs targetTab) { return targetTab == CreativeTabs.field_78027_g || targetTab == func_77640_w(); }

@@ -42,7 +42,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
@@ -70,10 +69,10 @@ public class Launch {
     }
 
     public static MinecraftServer start(boolean asClient) throws Exception {
-        return start(asClient, new File("run"));
+        return start(asClient, new File("."));
     }
 
-    // Loads the mod, makes the worlds and one player on the overworld surface at 0,0 (once per run; config under runDir).
+    // Loads the mod, makes the worlds and one player on the overworld surface at 0,0 (once per run; the config lies in runDir/config).
     public static synchronized MinecraftServer start(boolean asClient, File runDir) throws Exception {
         Loader.instance().loadMods(asClient ? Side.CLIENT : Side.SERVER, runDir);
         if (server != null) return server;
@@ -128,8 +127,10 @@ public class Launch {
         switch (a[0]) {
             case "give": {
                 ItemStack stack = new ItemStack(item(a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 1);
-                String s = describe(stack);
-                return (p.field_71071_by.func_70441_a(stack) ? "gave " : "no room for ") + s;
+                String s = (p.field_71071_by.func_70441_a(stack.func_77946_l()) ? "gave " : "no room for ") + describe(stack);
+                // the hotbar slot it went to becomes the held one
+                for (int i = 8; i >= 0; i--) if (p.field_71071_by.func_70301_a(i).func_77973_b() == stack.func_77973_b()) p.field_71071_by.field_70461_c = i;
+                return s;
             }
             case "wear": {
                 ItemArmor armor = (ItemArmor) item(a[1]);
@@ -207,13 +208,14 @@ public class Launch {
                 Block b = state.func_177230_c();
                 if (world.func_175623_d(pos)) return "nothing to break";
                 if (!p.func_184614_ca().func_190926_b()) p.func_184614_ca().func_179548_a(world, state, pos, p);
+                int known = world.field_72996_f.size();
                 world.func_175698_g(pos);
                 b.func_180653_a(world, pos, state, 1.0F, fortune);
                 b.func_180637_b(world, pos, b.getExpDrop(state, world, pos, fortune));
                 StringBuilder sb = new StringBuilder("broke " + b.getRegistryName());
-                AxisAlignedBB box = new AxisAlignedBB(pos).func_186662_g(1.5D);
-                for (EntityItem e : world.func_72872_a(EntityItem.class, box)) sb.append("\ndrop ").append(describe(e.func_92059_d()));
-                for (EntityXPOrb e : world.func_72872_a(EntityXPOrb.class, box)) sb.append("\nxp ").append(e.field_70530_e);
+                // only what this break dropped
+                for (Entity e : world.field_72996_f.subList(known, world.field_72996_f.size())) if (e instanceof EntityItem) sb.append("\ndrop ").append(describe(((EntityItem) e).func_92059_d()));
+                for (Entity e : world.field_72996_f.subList(known, world.field_72996_f.size())) if (e instanceof EntityXPOrb) sb.append("\nxp ").append(((EntityXPOrb) e).field_70530_e);
                 return sb.toString();
             }
             case "summon": {
@@ -300,7 +302,7 @@ public class Launch {
             mc.field_71446_o.bound = null;
             GlStateManager.lastScale = new float[]{1.0F, 1.0F, 1.0F};
             rm.func_188388_a(e, 1.0F, false);
-            sb.append('\n').append(describe(e)).append(": ").append(render == null ? "no renderer" : render.getClass().getSimpleName() + " texture " + mc.field_71446_o.bound + " scale " + GlStateManager.lastScale[0]);
+            sb.append('\n').append(describe(e)).append(": ").append(render == null ? "no renderer" : (render.getClass().isAnonymousClass() ? render.getClass().getSuperclass() : render.getClass()).getSimpleName() + " texture " + mc.field_71446_o.bound + " scale " + GlStateManager.lastScale[0]);
         }
         return sb.toString();
     }

@@ -8,6 +8,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.FileVisitOption;
 import java.nio.file.Files;
@@ -66,8 +67,10 @@ public class Loader {
             }
             for (Path p : files) {
                 // The class file names the annotations it carries by their descriptors.
-                String bytes = new String(Files.readAllBytes(p), StandardCharsets.ISO_8859_1);
-                boolean mod = bytes.contains("Lnet/minecraftforge/fml/common/Mod;"), sub = bytes.contains("Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;");
+                byte[] raw = Files.readAllBytes(p);
+                String bytes = new String(raw, StandardCharsets.ISO_8859_1);
+                // a subscriber of the other side only is never loaded
+                boolean mod = bytes.contains("Lnet/minecraftforge/fml/common/Mod;"), sub = bytes.contains(SUBSCRIBER) && sides(raw).contains(side.name());
                 boolean holder = bytes.contains("Lnet/minecraftforge/fml/common/registry/GameRegistry$ObjectHolder;");
                 if (!mod && !sub && !holder) continue;
                 String rel = location.toPath().relativize(p).toString();
@@ -99,6 +102,66 @@ public class Loader {
         }
         for (String modid : mods.keySet()) dispatch(modid, new FMLInitializationEvent());
         for (String modid : mods.keySet()) dispatch(modid, new FMLPostInitializationEvent());
+    }
+
+    private static final String SUBSCRIBER = "Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;";
+
+    // The sides a class's @Mod.EventBusSubscriber names, read from its class file (pool, members, class attributes) without loading it.
+    private static List<String> sides(byte[] b) {
+        ByteBuffer in = ByteBuffer.wrap(b);
+        in.position(8);
+        String[] utf = new String[in.getShort() & 0xFFFF];
+        for (int i = 1; i < utf.length; i++) {
+            int tag = in.get(), len = tag == 1 ? in.getShort() & 0xFFFF : tag == 5 || tag == 6 ? 8 : tag == 15 ? 3 : tag == 7 || tag == 8 || tag == 16 || tag > 18 ? 2 : 4;
+            if (tag == 1) utf[i] = new String(b, in.position(), len, StandardCharsets.UTF_8);
+            if (tag == 5 || tag == 6) i++;
+            in.position(in.position() + len);
+        }
+        in.position(in.position() + 6);
+        int interfaces = in.getShort();
+        in.position(in.position() + 2 * interfaces);
+        for (int part = 0; part < 3; part++)
+            for (int n = part < 2 ? in.getShort() : 1; n > 0; n--) {
+                if (part < 2) in.position(in.position() + 6);
+                for (int a = in.getShort(); a > 0; a--) {
+                    String name = utf[in.getShort() & 0xFFFF];
+                    int end = in.getInt() + in.position();
+                    if (part == 2 && name.equals("RuntimeVisibleAnnotations"))
+                        for (int k = in.getShort(); k > 0; k--) {
+                            String type = utf[in.getShort() & 0xFFFF];
+                            for (int pairs = in.getShort(); pairs > 0; pairs--) {
+                                String key = utf[in.getShort() & 0xFFFF];
+                                if (type.equals(SUBSCRIBER) && key.equals("value")) {
+                                    List<String> sides = new ArrayList<>();
+                                    in.get();
+                                    for (int v = in.getShort(); v > 0; v--) {
+                                        in.position(in.position() + 3);
+                                        sides.add(utf[in.getShort() & 0xFFFF]);
+                                    }
+                                    return sides;
+                                }
+                                skip(in);
+                            }
+                        }
+                    in.position(end);
+                }
+            }
+        return Arrays.asList("CLIENT", "SERVER");
+    }
+
+    // Skips one annotation element value.
+    private static void skip(ByteBuffer in) {
+        int tag = in.get();
+        if (tag == 'e') in.getInt();
+        else if (tag == '[') for (int n = in.getShort(); n > 0; n--) skip(in);
+        else if (tag != '@') in.getShort();
+        else {
+            in.getShort();
+            for (int n = in.getShort(); n > 0; n--) {
+                in.getShort();
+                skip(in);
+            }
+        }
     }
 
     // The mod object, its instance and proxy fields, and its event bus subscribers for this side.
