@@ -84,7 +84,7 @@ public class TheKing extends EntityMob {
 		return null;
 	}
 
-	private boolean isSuitableTarget(EntityLivingBase e)
+	protected boolean isSuitableTarget(EntityLivingBase e)
 	{
 		if (e == this || !e.func_70089_S() || isRoyal(e)) return false;
 		if (e instanceof EntityPlayer && ((EntityPlayer)e).field_71075_bZ.field_75098_d) return false;

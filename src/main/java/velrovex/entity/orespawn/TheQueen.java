@@ -1,25 +1,23 @@
 package velrovex.entity.orespawn;
 
-import java.util.Collections;
-import java.util.List;
+import javax.annotation.Nullable;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
-public class TheQueen extends EntityMob {
+// Fights as the king does, with her own strength, targets and no sounds of her own.
+public class TheQueen extends TheKing {
 
 	// 0 while calm (she hunts only monsters), 1 once a player has hurt her (players too).
 	private int mood = 0;
-	private int attackTimer = 0;
 
 	public TheQueen(World worldIn) {
 		super(worldIn);
-		this.func_70105_a(4.0F, 6.0F);
-		this.field_70728_aV = 5000;
 	}
 
 	@Override
@@ -27,10 +25,7 @@ public class TheQueen extends EntityMob {
 	{
 		super.func_110147_ax();
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(12000.0D);
-		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.35D);
 		this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(150.0D);
-		this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(64.0D);
-		this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111128_a(1.0D);
 	}
 
 	public int getMood()
@@ -39,49 +34,9 @@ public class TheQueen extends EntityMob {
 	}
 
 	@Override
-	public void func_70071_h_()
+	protected boolean isSuitableTarget(EntityLivingBase e)
 	{
-		super.func_70071_h_();
-		if (this.field_70170_p.field_72995_K || !this.func_70089_S()) return;
-		if (attackTimer > 0) attackTimer--;
-		EntityLivingBase target = this.func_70638_az();
-		if (target == null || !target.func_70089_S() || this.field_70173_aa % 20 == 0)
-		{
-			target = findTarget(32.0D);
-			this.func_70624_b(target);
-		}
-		if (target == null) return;
-		double reach = this.field_70130_N * 0.8D + target.field_70130_N;
-		if (this.func_70068_e(target) <= reach * reach)
-		{
-			if (attackTimer <= 0)
-			{
-				this.func_70652_k(target);
-				attackTimer = 15;
-			}
-		}
-		else if (this.field_70173_aa % 10 == 0)
-		{
-			this.func_70661_as().func_75497_a(target, 1.0D);
-		}
-	}
-
-	// The nearest suitable living thing, by GenericTargetSorter's weighting.
-	private EntityLivingBase findTarget(double range)
-	{
-		List<EntityLivingBase> list = this.field_70170_p.func_72872_a(EntityLivingBase.class, this.func_174813_aQ().func_72314_b(range, range / 2.0D, range));
-		Collections.sort(list, new GenericTargetSorter(this));
-		for (EntityLivingBase e : list)
-		{
-			if (isSuitableTarget(e)) return e;
-		}
-		return null;
-	}
-
-	private boolean isSuitableTarget(EntityLivingBase e)
-	{
-		if (e == this || !e.func_70089_S() || TheKing.isRoyal(e)) return false;
-		if (e instanceof EntityPlayer) return mood == 1 && !((EntityPlayer)e).field_71075_bZ.field_75098_d;
+		if (!super.isSuitableTarget(e)) return false;
 		return mood == 1 || e instanceof EntityMob;
 	}
 
@@ -89,18 +44,23 @@ public class TheQueen extends EntityMob {
 	public boolean func_70097_a(DamageSource source, float amount)
 	{
 		if (!super.func_70097_a(source, amount)) return false;
-		if (source.func_76346_g() instanceof EntityPlayer) mood = 1;
-		if (source.func_76346_g() instanceof EntityLivingBase && !this.field_70170_p.field_72995_K)
+		if (mood == 0 && source.func_76346_g() instanceof EntityPlayer)
 		{
-			EntityLivingBase attacker = (EntityLivingBase)source.func_76346_g();
-			if (isSuitableTarget(attacker)) this.func_70624_b(attacker);
+			mood = 1;
+			if (isSuitableTarget((EntityPlayer)source.func_76346_g())) this.func_70624_b((EntityPlayer)source.func_76346_g());
 		}
 		return true;
 	}
 
+	@Nullable
 	@Override
-	protected boolean func_70692_ba()
-	{
-		return false;
+	protected SoundEvent func_184639_G() {
+		return null;
+	}
+
+	@Nullable
+	@Override
+	protected SoundEvent func_184601_bQ(DamageSource damageSourceIn) {
+		return null;
 	}
 }
