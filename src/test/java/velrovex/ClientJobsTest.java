@@ -109,4 +109,23 @@ public class ClientJobsTest extends GameTest {
 		for (String line : out.split("\n"))
 			if (line.startsWith("#FFFFFFFF")) assertEquals(line, "", line.split(" ", 3)[2].trim());
 	}
+
+	// C5 on the client: each torch and the repellent show their particles near the viewer.
+	@Test
+	public void torchesAndRepellentShowParticles() {
+		run("tp -40 64 -40");
+		String[] shown = {"extreme_torch SMOKE_NORMAL", "crystal_torch FIREWORKS_SPARK", "creeper_repellent REDSTONE"};
+		for (String s : shown) {
+			run("setblock -37 64 -37 velrovex:" + s.split(" ")[0]);
+			run("frame");
+			String frame = "";
+			for (int i = 0; i < 40 && !frame.contains(s.split(" ")[1]); i++) frame = run("tick 20") + run("frame");
+			assertTrue(s + " in\n" + frame, frame.contains(s.split(" ")[1]));
+		}
+		run("setblock -37 64 -37 minecraft:air");
+		run("tick 100");
+		run("frame");
+		run("tick 100");
+		assertTrue(run("frame").contains("particles {}"));
+	}
 }

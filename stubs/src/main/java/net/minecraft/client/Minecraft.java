@@ -28,6 +28,7 @@ public class Minecraft {
     // runTick: the client follows its player into whatever world it is in.
     public void func_71407_l() {
         if (field_71439_g != null) field_71441_e = field_71439_g.field_70170_p;
+        if (field_71439_g != null) field_71441_e.func_73029_E((int) Math.floor(field_71439_g.field_70165_t), (int) Math.floor(field_71439_g.field_70163_u), (int) Math.floor(field_71439_g.field_70161_v));
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }

@@ -292,6 +292,12 @@ public class Launch {
         mc.field_71460_t.func_78466_h(1.0F);
         mc.field_71460_t.func_78468_a(0, 1.0F);
         StringBuilder sb = new StringBuilder(String.format("fog %s density %.5f colour %.3f %.3f %.3f", GlStateManager.fogMode, GlStateManager.fogDensity, mc.field_71460_t.field_78518_n, mc.field_71460_t.field_78519_o, mc.field_71460_t.field_78533_p));
+        if (p.field_70170_p.particles != null) {
+            Map<String, Integer> particles = new TreeMap<>();
+            for (Object type : p.field_70170_p.particles) particles.merge(String.valueOf(type), 1, Integer::sum);
+            p.field_70170_p.particles.clear();
+            sb.append("\nparticles ").append(particles);
+        }
         RenderManager rm = mc.func_175598_ae();
         rm.field_78725_b = p.field_70165_t;
         rm.field_78726_c = p.field_70163_u;

@@ -38,6 +38,8 @@ public abstract class World implements IBlockAccess {
     public final Random field_73012_v = new Random();
     public final List<Entity> field_72996_f = new ArrayList<Entity>();
     public final List<EntityPlayer> field_73010_i = new ArrayList<EntityPlayer>();
+    // The particles shown to a client viewing this world since its last frame (null: no client views it).
+    public List<EnumParticleTypes> particles;
     protected WorldInfo field_72986_A;
     protected IChunkProvider field_73020_y;
 
@@ -202,7 +204,17 @@ public abstract class World implements IBlockAccess {
     }
 
     public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double vx, double vy, double vz, int... params) {
-        // No particle renderer in the stand-in.
+        if (particles != null) particles.add(type);
+    }
+
+    // doVoidFogParticles: the client gives random blocks within 16 of the viewer a display tick.
+    public void func_73029_E(int x, int y, int z) {
+        if (particles == null) particles = new ArrayList<EnumParticleTypes>();
+        for (int i = 0; i < 667; i++) {
+            BlockPos pos = new BlockPos(x + field_73012_v.nextInt(16) - field_73012_v.nextInt(16), y + field_73012_v.nextInt(16) - field_73012_v.nextInt(16), z + field_73012_v.nextInt(16) - field_73012_v.nextInt(16));
+            IBlockState state = func_180495_p(pos);
+            state.func_177230_c().func_180655_c(state, this, pos, field_73012_v);
+        }
     }
 
     public long func_72820_D() { return field_73011_w.getWorldTime(); }
