@@ -32,7 +32,7 @@ public class UltimateAxe extends ItemAxe implements ModelRegisterCallback {
 		addEfficiencyEnchantment(stack);
 	}
 
-	private void addEfficiencyEnchantment(ItemStack stack) {
+	static void addEfficiencyEnchantment(ItemStack stack) {
 		if (EnchantmentHelper.func_77506_a(Enchantments.field_185305_q, stack) <= 0) {
 			stack.func_77966_a(Enchantments.field_185305_q, 5);
 		}

@@ -3,10 +3,8 @@ package velrovex.item;
 import velrovex.client.ModelRegisterCallback;
 
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Enchantments;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemStack;
@@ -29,25 +27,19 @@ public class UltimatePickaxe extends ItemPickaxe implements ModelRegisterCallbac
 	@Override
 	public void func_77622_d(ItemStack stack, World worldIn, EntityPlayer playerIn) {
 		super.func_77622_d(stack, worldIn, playerIn);
-		addEfficiencyEnchantment(stack);
-	}
-
-	private void addEfficiencyEnchantment(ItemStack stack) {
-		if (EnchantmentHelper.func_77506_a(Enchantments.field_185305_q, stack) <= 0) {
-			stack.func_77966_a(Enchantments.field_185305_q, 5);
-		}
+		UltimateAxe.addEfficiencyEnchantment(stack);
 	}
 
 	public void onUsingTick(ItemStack stack, EntityPlayer player, int count){
 		if (player != null) {
-			addEfficiencyEnchantment(stack);
+			UltimateAxe.addEfficiencyEnchantment(stack);
 		}
 	}
 
 	// keep efficiency on the item while a player carries it
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
 		if (entityIn instanceof EntityPlayer) {
-			addEfficiencyEnchantment(stack);
+			UltimateAxe.addEfficiencyEnchantment(stack);
 		}
 	}
 }
