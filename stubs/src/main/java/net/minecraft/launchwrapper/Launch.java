@@ -146,7 +146,8 @@ public class Launch {
             }
             case "tp": {
                 double x = Double.parseDouble(a[1]), y = Double.parseDouble(a[2]), z = Double.parseDouble(a[3]);
-                if (a.length > 4 && Integer.parseInt(a[4]) != p.field_71093_bK) p.changeDimension(Integer.parseInt(a[4]), (w, e, yaw) -> e.func_70012_b(x, y, z, yaw, 0.0F));
+                if (a.length > 4 && Integer.parseInt(a[4]) != p.field_71093_bK && p.changeDimension(Integer.parseInt(a[4]), (w, e, yaw) -> e.func_70012_b(x, y, z, yaw, 0.0F)) == null)
+                    return "no dimension " + a[4] + "; " + describe(p) + " in dim " + p.field_71093_bK;
                 p.func_70634_a(x, y, z);
                 return describe(p) + " in dim " + p.field_71093_bK;
             }
