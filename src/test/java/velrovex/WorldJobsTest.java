@@ -47,9 +47,9 @@ public class WorldJobsTest extends GameTest {
 		String c = run("chunk 0 0");
 		assertTrue(c, c.contains("minecraft:grass") && c.contains("minecraft:stone") && c.contains("minecraft:bedrock"));
 		assertTrue(run("time 13000").contains("dim 180 time 13000"));
-		Launch.player().func_180469_a(new BlockPos(8, 100, 8));
 		try {
-			run("time 13000");
+			assertEquals("OK", run("sleep 8 100 8"));
+			run("time 14000");
 			for (WorldServer ws : Launch.server.field_71305_c) assertEquals(24000L, ws.func_72820_D());
 		} finally {
 			Launch.player().func_70999_a(true, false, false);

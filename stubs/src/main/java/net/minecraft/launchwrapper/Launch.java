@@ -246,6 +246,8 @@ public class Launch {
             case "kill":
                 p.func_174812_G();
                 return describe(p);
+            case "sleep":
+                return String.valueOf(p.func_180469_a(pos(a, 1)));
             case "tick": {
                 int n = a.length > 1 ? Integer.parseInt(a[1]) : 1;
                 for (int i = 0; i < n; i++) tick();

@@ -45,7 +45,10 @@ public class DimensionManager {
     public static void initDimension(int id) {
         WorldServer overworld = worlds.get(0);
         if (overworld == null) throw new RuntimeException("Cannot Hotload Dim: Overworld is not Loaded!");
-        new WorldServer(overworld.func_73046_m(), new WorldInfo(overworld.func_72905_C()), id);
+        WorldInfo info = new WorldInfo(overworld.func_72905_C());
+        // a dimension loaded later starts on the overworld's clock, as the game's derived world info reads it
+        info.func_76068_b(overworld.func_72820_D());
+        new WorldServer(overworld.func_73046_m(), info, id);
     }
 
     // The loaded world of the dimension, created first if the dimension is registered but not loaded yet.
