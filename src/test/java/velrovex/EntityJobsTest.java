@@ -201,6 +201,17 @@ public class EntityJobsTest extends GameTest {
 	}
 
 	@Test
+	public void kingFollowsALostTargetOnlyToWhereHeLastSawIt() {
+		run("tp 5000.5 64 0.5 0");
+		Entity king = summon("velrovex:the_king 5012.5 64 0.5");
+		run("tick 10");
+		run("tp 5100.5 64 0.5 0");
+		run("tick 400");
+		assertTrue(king.field_70165_t < 5010);
+		assertEquals(5100.5, Launch.player().field_70165_t, 0);
+	}
+
+	@Test
 	public void royalsFightAndTheirFamilyLivesAndActs() {
 		run("tp 3000.5 64 0.5 0");
 		TheKing king = (TheKing) summon("velrovex:the_king 3000.5 64 100.5");

@@ -1,4 +1,4 @@
-// Stand-in of the host: straight-line navigation to a point or an entity; hops up single blocks; gives up without progress.
+// Stand-in of the host: straight-line navigation to a point or to where an entity stood when asked; hops up single blocks; gives up without progress.
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.*;
@@ -28,7 +28,12 @@ public abstract class PathNavigate {
 
     public boolean func_75497_a(Entity entity, double speed) {
         targetEntity = entity;
-        return entity != null && start(speed);
+        if (entity == null) return false;
+        // the way is computed once, to where the target stands now
+        tx = entity.field_70165_t;
+        ty = entity.field_70163_u;
+        tz = entity.field_70161_v;
+        return start(speed);
     }
 
     private boolean start(double speed) {
@@ -45,11 +50,6 @@ public abstract class PathNavigate {
     public void func_75501_e() {
         if (!active) return;
         EntityLiving e = field_75515_a;
-        if (targetEntity != null) {
-            tx = targetEntity.field_70165_t;
-            ty = targetEntity.field_70163_u;
-            tz = targetEntity.field_70161_v;
-        }
         double dx = tx - e.field_70165_t, dz = tz - e.field_70161_v, dist = Math.sqrt(dx * dx + dz * dz);
         double reach = targetEntity == null ? 0.5D : (e.field_70130_N + targetEntity.field_70130_N) / 2.0D + 0.5D;
         boolean stuck = ++ticks % 40 == 0 && lastDist - dist < 0.5D;
