@@ -6,6 +6,9 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
@@ -13,11 +16,18 @@ import net.minecraft.world.World;
 // Fights as the king does, with her own strength, targets and no sounds of her own.
 public class TheQueen extends TheKing {
 
-	// 0 while calm (she hunts only monsters), 1 once a player has hurt her (players too).
-	private int mood = 0;
+	// 0 while calm (she hunts only monsters), 1 once a player has hurt her (players too); synced to the client.
+	private static final DataParameter<Integer> MOOD = EntityDataManager.func_187226_a(TheQueen.class, DataSerializers.field_187192_b);
 
 	public TheQueen(World worldIn) {
 		super(worldIn);
+	}
+
+	@Override
+	protected void func_70088_a()
+	{
+		super.func_70088_a();
+		this.field_70180_af.func_187214_a(MOOD, 0);
 	}
 
 	@Override
@@ -30,23 +40,23 @@ public class TheQueen extends TheKing {
 
 	public int getMood()
 	{
-		return mood;
+		return this.field_70180_af.func_187225_a(MOOD);
 	}
 
 	@Override
 	protected boolean isSuitableTarget(EntityLivingBase e)
 	{
 		if (!super.isSuitableTarget(e)) return false;
-		return mood == 1 || e instanceof EntityMob;
+		return getMood() == 1 || e instanceof EntityMob;
 	}
 
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount)
 	{
 		if (!super.func_70097_a(source, amount)) return false;
-		if (mood == 0 && source.func_76346_g() instanceof EntityPlayer)
+		if (getMood() == 0 && source.func_76346_g() instanceof EntityPlayer)
 		{
-			mood = 1;
+			this.field_70180_af.func_187227_b(MOOD, 1);
 			if (isSuitableTarget((EntityPlayer)source.func_76346_g())) this.func_70624_b((EntityPlayer)source.func_76346_g());
 		}
 		return true;

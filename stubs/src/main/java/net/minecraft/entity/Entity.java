@@ -9,6 +9,7 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.*;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
@@ -37,6 +38,7 @@ public abstract class Entity {
     public ArrayList<EntityItem> capturedDrops = new ArrayList<>();
     private NBTTagCompound customEntityData;
     private final List<Entity> field_184244_h = new ArrayList<>();
+    protected final EntityDataManager field_70180_af = new EntityDataManager();
 
     public Entity(World worldIn) {
         field_70170_p = worldIn;
