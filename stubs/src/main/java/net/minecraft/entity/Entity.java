@@ -241,7 +241,8 @@ public abstract class Entity {
     public EnumActionResult func_184199_a(EntityPlayer player, Vec3d vec, EnumHand hand) { return EnumActionResult.PASS; }
 
     public Entity changeDimension(int dimensionIn, ITeleporter teleporter) {
-        WorldServer to = field_70170_p.field_72995_K || field_70128_L ? null : func_184102_h().func_71218_a(dimensionIn);
+        if (field_70170_p.field_72995_K || field_70128_L) return null;
+        WorldServer to = func_184102_h().func_71218_a(dimensionIn);
         if (to == null) return null;
         field_70170_p.func_72973_f(this);
         field_70128_L = false;
