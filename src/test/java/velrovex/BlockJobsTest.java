@@ -77,6 +77,7 @@ public class BlockJobsTest extends GameTest {
 		assertTrue(x > 2006);
 		run("tick 20");
 		assertTrue(c.field_70165_t > x + 1);
+		assertTrue(run("break 2000 63 2000").contains("drop 1 velrovex:creeper_repellent"));
 	}
 
 	@Test
@@ -141,12 +142,13 @@ public class BlockJobsTest extends GameTest {
 	}
 
 	@Test
-	public void extremeTorchVanishesOnEyeOfEnderAndCrystalTorchPlacesFacing() {
+	public void extremeTorchMovesOffEyeOfEnderAndCrystalTorchPlacesFacing() {
 		run("tp 5000 64 5000");
 		run("setblock 5003 64 5000 velrovex:eyeofender_block");
 		Launch.player().func_184611_a(EnumHand.MAIN_HAND, new ItemStack(BlocksA.extreme_torch, 2));
 		assertTrue(run("use 5003 64 5000").startsWith("SUCCESS, holding 1"));
 		assertEquals("minecraft:air meta 0", run("block 5003 65 5000"));
+		assertEquals("1 velrovex:extreme_torch", run("count velrovex:extreme_torch 4996 62 4993 5010 68 5007"));
 		run("use 5005 63 5000");
 		assertEquals("velrovex:extreme_torch meta 5", run("block 5005 64 5000"));
 		Launch.player().func_184611_a(EnumHand.MAIN_HAND, new ItemStack(BlocksA.crystal_torch));

@@ -90,6 +90,7 @@ public class BlockExtremeTorch extends BlockTorch implements ModelRegisterCallba
                 }               
                 worldIn.func_184133_a(null, pos, SoundEvents.field_187539_bB, SoundCategory.BLOCKS, 1.0F, worldIn.field_73012_v.nextFloat() * 0.2F + 0.9F); 
 
+                worldIn.func_175656_a(newPos, func_176223_P());
                 worldIn.func_175698_g(pos);  
             }
         }

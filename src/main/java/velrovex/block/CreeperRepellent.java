@@ -92,12 +92,14 @@ public class CreeperRepellent extends BlockTorch implements ModelRegisterCallbac
 	@Override
 	public void func_176213_c(World world, BlockPos pos, IBlockState state) {
 		// Placing the block starts the tick loop. Without this call the block would never scan.
+		super.func_176213_c(world, pos, state);
 		world.func_175684_a(pos, this, func_149738_a(world));
 	}
 
 	@Override
 	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block block, BlockPos neighbor) {
 		// Any neighbour change also queues a tick, which restarts the loop if it has stopped.
+		super.func_189540_a(state, world, pos, block, neighbor);
 		world.func_175684_a(pos, this, func_149738_a(world));
 	}
 

@@ -38,6 +38,17 @@ public class BlockTorch extends Block {
         return func_176223_P();
     }
 
+    public void func_176213_c(World worldIn, BlockPos pos, IBlockState state) { checkForDrop(worldIn, pos, state); }
+
+    public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) { checkForDrop(worldIn, pos, state); }
+
+    // A torch without the block it stands on or hangs from drops as an item.
+    private void checkForDrop(World worldIn, BlockPos pos, IBlockState state) {
+        if (canPlaceAt(worldIn, pos, state.func_177229_b(field_176596_a)) || worldIn.func_180495_p(pos).func_177230_c() != this) return;
+        func_176226_b(worldIn, pos, state, 0);
+        worldIn.func_175698_g(pos);
+    }
+
     public IBlockState func_176203_a(int meta) {
         EnumFacing f = meta == 1 ? EnumFacing.EAST : meta == 2 ? EnumFacing.WEST : meta == 3 ? EnumFacing.SOUTH : meta == 4 ? EnumFacing.NORTH : EnumFacing.UP;
         return func_176223_P().func_177226_a(field_176596_a, f);
