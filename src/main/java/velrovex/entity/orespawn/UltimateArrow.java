@@ -160,7 +160,7 @@ public class UltimateArrow extends EntityArrow {
 			BlockPos blockpos = raytraceResultIn.func_178782_a();
 
 			if (blockpos != null) {
-				this.field_70170_p.func_180495_p(blockpos);
+				super.func_184549_a(raytraceResultIn);
 				this.field_70254_i = true;
 				this.field_70249_b = 7;
 				// Clearing the critical flag stops the particle trail drawn in onUpdate.

@@ -98,16 +98,7 @@ public abstract class EntityArrow extends Entity {
             }
         }
         if (target != null) hit = new RayTraceResult(target);
-        if (hit != null) {
-            stuckPos = hit.field_72308_g == null ? hit.func_178782_a() : null;
-            func_184549_a(hit);
-            if (field_70254_i && stuckPos != null) {
-                double len = Math.max(1.0E-4D, Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y));
-                func_70107_b(to.field_72450_a - field_70159_w / len * 0.05D, to.field_72448_b - field_70181_x / len * 0.05D, to.field_72449_c - field_70179_y / len * 0.05D);
-                field_70159_w = field_70181_x = field_70179_y = 0.0D;
-                return;
-            }
-        }
+        if (hit != null) func_184549_a(hit);
         if (field_70128_L) return;
         func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
         field_70177_z = (float) Math.toDegrees(Math.atan2(field_70159_w, field_70179_y));
@@ -122,6 +113,13 @@ public abstract class EntityArrow extends Entity {
     protected void func_184549_a(RayTraceResult result) {
         Entity e = result.field_72308_g;
         if (e == null) {
+            // the hit block is recorded and the arrow set to end its move just short of the hit point
+            stuckPos = result.func_178782_a();
+            field_70159_w = result.field_72307_f.field_72450_a - field_70165_t;
+            field_70181_x = result.field_72307_f.field_72448_b - field_70163_u;
+            field_70179_y = result.field_72307_f.field_72449_c - field_70161_v;
+            double len = Math.max(1.0E-4D, Math.sqrt(field_70159_w * field_70159_w + field_70181_x * field_70181_x + field_70179_y * field_70179_y));
+            func_70107_b(field_70165_t - field_70159_w / len * 0.05D, field_70163_u - field_70181_x / len * 0.05D, field_70161_v - field_70179_y / len * 0.05D);
             field_70254_i = true;
             field_70249_b = 7;
             func_70243_d(false);
