@@ -308,7 +308,7 @@ public class ItemJobsTest extends GameTest {
 		assertEquals("COMMON>RARE COMMON>RARE EPIC>EPIC ", r);
 	}
 
-	// The player stands in column -21 -41: diagonal, own column and bedrock in the way refuse.
+	// The player stands in column -21 -41: diagonal, own column and bedrock in the way or in the floor refuse.
 	@Test
 	public void gardenAndTunnelRefusals() {
 		hold("velrovex:instant_garden");
@@ -316,6 +316,8 @@ public class ItemJobsTest extends GameTest {
 		run("setblock -20 66 -50 minecraft:bedrock");
 		for (String at : new String[]{"-23 63 -44", "-21 63 -41", "-21 63 -44"}) assertTrue(run("use " + at).startsWith("FAIL, holding 1"));
 		assertEquals("0 minecraft:farmland", run("count minecraft:farmland -30 63 -62 -12 63 -30"));
+		run("tp -20.5 1 -40.5");
+		assertTrue(run("use -21 1 -44").startsWith("FAIL, holding 1"));
 		hold("velrovex:miner_dream");
 		run("tp -20.5 40 -40.5");
 		for (String at : new String[]{"-23 39 -44", "-21 39 -41"}) assertTrue(run("use " + at).startsWith("FAIL, holding 1"));

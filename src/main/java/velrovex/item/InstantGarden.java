@@ -2,7 +2,8 @@
  * Item that, used on a block in line with the player, carves a space 15 wide, 18 long and 10 high
  * in front of the player and lays a watered wheat field on its floor. onItemUse derives a cardinal
  * direction from the player and the clicked block. It rejects the use if isBedrockInGardenPath
- * finds bedrock anywhere in that volume, and otherwise consumes one item outside creative mode.
+ * finds bedrock anywhere in that volume or the two floor layers below it, and otherwise consumes
+ * one item outside creative mode.
  */
 package velrovex.item;
 
@@ -148,7 +149,7 @@ public class InstantGarden extends Item implements ModelRegisterCallback {
 	private boolean isBedrockInGardenPath(World world, int startX, int startY, int startZ, int deltax, int deltaz, 
 			int width, int length, int height) {
 		// Vérifier l'ensemble du trajet que le jardin suivra
-		for (int i = 0; i < height; i++) {
+		for (int i = -2; i < height; i++) {
 			for (int k = 0; k < length; k++) {
 				for (int j = -width; j <= width; j++) {
 					int x = startX + k * deltax + j * deltaz;
