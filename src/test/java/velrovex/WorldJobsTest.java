@@ -20,6 +20,7 @@ import net.minecraft.block.Block;
 import net.minecraft.launchwrapper.Launch;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.WorldServer;
+import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.common.DimensionManager;
 
 // E1 to E6: worlds, terrain and population.
@@ -54,6 +55,26 @@ public class WorldJobsTest extends GameTest {
 		} finally {
 			Launch.player().func_70999_a(true, false, false);
 		}
+	}
+
+	// Two fresh Utopias of one seed decorate a chunk alike, though one generated another chunk last.
+	@Test
+	public void utopiaDecoratesAChunkAlikeWhateverWasGeneratedBefore() {
+		WorldServer[] w = new WorldServer[2];
+		for (int i = 0; i < 2; i++) {
+			DimensionManager.registerDimension(4200 + i, DimensionManager.getProviderType(Main.DimensionID));
+			w[i] = new WorldServer(Launch.server, new WorldInfo(7L), 4200 + i);
+		}
+		w[1].func_72863_F().func_186025_d(3, 3);
+		w[1].func_72863_F().func_186025_d(40, 40);
+		for (WorldServer ws : w) ws.func_72863_F().func_186028_c(3, 3);
+		for (int x = 56; x < 72; x++)
+			for (int z = 56; z < 72; z++) {
+				BlockPos top = w[0].func_175645_m(new BlockPos(x, 0, z));
+				assertEquals(top, w[1].func_175645_m(top));
+				assertEquals(w[0].func_180495_p(top.func_177977_b()), w[1].func_180495_p(top.func_177977_b()));
+			}
+		for (int i = 0; i < 2; i++) DimensionManager.setWorld(4200 + i, null, Launch.server);
 	}
 
 	@Test

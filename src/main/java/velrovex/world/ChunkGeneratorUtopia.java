@@ -197,7 +197,7 @@ public class ChunkGeneratorUtopia implements IChunkGenerator {
 	        {
 	            for (int j = 0; j < 16; ++j)
 	            {
-	                Biome biome = biomesIn[j + i * 16];
+	                Biome biome = biomesIn[i + j * 16];
 	                // Passes world coordinates. generateBiomeTerrain turns them back into
 	                // chunk-local ones with & 15.
 	                this.generateBiomeTerrain(world, this.rand, primer, x * 16 + i, z * 16 + j, this.depthBuffer[j + i * 16], biome);
@@ -571,6 +571,12 @@ public class ChunkGeneratorUtopia implements IChunkGenerator {
         // Adding 16 in x and z moves to the corner of the next chunk diagonally, so the biome read
         // there is the one that decorates this chunk.
         Biome biome = this.world.func_180494_b(blockpos.func_177982_a(16, 0, 16));
+        // Reseeding from the world seed and the chunk coordinates makes the decoration repeatable
+        // per chunk, whatever was populated before.
+        this.rand.setSeed(this.world.func_72905_C());
+        long k = this.rand.nextLong() / 2L * 2L + 1L;
+        long l = this.rand.nextLong() / 2L * 2L + 1L;
+        this.rand.setSeed((long)x * k + (long)z * l ^ this.world.func_72905_C());
 
         // These calls bracket the decoration with the Forge pre and post populate events. The last
         // argument passes false for whether a village was generated.
