@@ -37,16 +37,16 @@ public class BlockCrystalTorch extends BlockTorch implements ModelRegisterCallba
 		switch (enumfacing)
 		{
 		case WEST:
-			xad = -d3;
-			break;
-		case EAST:
 			xad = d3;
 			break;
+		case EAST:
+			xad = -d3;
+			break;
 		case NORTH:
-			zad = -d3;
+			zad = d3;
 			break;
 		case SOUTH:
-			zad = d3;
+			zad = -d3;
 			break;
 		default:
 			xad = 0.00D;
