@@ -137,9 +137,8 @@ public class Main {
                 RangedAttribute ranged = (RangedAttribute)attribute;
                 // Clamping minus infinity gives the attribute's own lower bound, so a negative one stays.
                 float newMin = (float) Math.min(0.0D, ranged.func_111109_a(Double.NEGATIVE_INFINITY));
-                float newMax = 65536.0F;
                 AttributeReflectionHelper.setMinValue(ranged, newMin);
-                AttributeReflectionHelper.setMaxValue(ranged, newMax);
+                AttributeReflectionHelper.setMaxValue(ranged, 65536.0F);
             }
         }
 
