@@ -117,7 +117,7 @@ public class Main {
     }
 
     public static ResourceLocation getModelTexture(String name) {
-        return new ResourceLocation("velrovex", "textures/model/" + name);
+        return new ResourceLocation("velrovex", ENTITY_DIR + name);
     }
 
     @Mod.EventHandler
