@@ -26,7 +26,7 @@ public class RenderSpinner extends Render<Entity> {
 	public void func_76986_a(Entity entity, double x, double y, double z, float entityYaw, float partialTicks) {
 		GlStateManager.func_179094_E();
 		GlStateManager.func_179137_b(x, y, z);
-		GlStateManager.func_179114_b(((float) entity.field_70173_aa + partialTicks) * SPIN_SPEED % 360.0F, 0.0F, 1.0F, 0.0F);
+		GlStateManager.func_179114_b((entity.field_70173_aa + partialTicks) * SPIN_SPEED % 360.0F, 0.0F, 1.0F, 0.0F);
 		GlStateManager.func_179152_a(ICON_SCALE, ICON_SCALE, ICON_SCALE);
 		this.func_180548_c(entity);
 		GlStateManager.func_179121_F();
