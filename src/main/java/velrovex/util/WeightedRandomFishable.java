@@ -53,8 +53,8 @@ public class WeightedRandomFishable extends WeightedRandom.Item {
 	 * the damage is picked between that and the max damage.
 	 * 1.0 leaves the stack undamaged.
 	 */
-	public WeightedRandomFishable setMaxDamagePercent(float damage) {
-		this.maxDamagePercent = damage;
+	public WeightedRandomFishable setMaxDamagePercent(float percent) {
+		this.maxDamagePercent = percent;
 		return this;
 	}
 
