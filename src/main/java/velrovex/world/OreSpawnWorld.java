@@ -55,8 +55,8 @@ public class OreSpawnWorld implements IWorldGenerator {
     private static final int MIN_DISTANCE = 24;
     /**
      * Ant nest positions keyed by the chunk they were placed in. addAnts reads the lists of the
-     * eight neighbouring chunks to keep 72 blocks between nests across chunk borders. The shown
-     * code only adds to this map, and a chunk only sees nests from neighbours generated before it.
+     * eight neighbouring chunks to keep 72 blocks between nests across chunk borders. Entries are
+     * only ever added to this map, and a chunk only sees nests from neighbours generated before it.
      */
     private static final Map<ChunkPos, List<BlockPos>> chunkNests = new HashMap<>();
 
@@ -85,7 +85,7 @@ public class OreSpawnWorld implements IWorldGenerator {
             recently_placed--;
         }
 
-        // Generate for your custom dimension
+        // Generate for the Utopia dimension
         if (world.field_73011_w.getDimension() == Main.DimensionID) {
             generateSurface(world, random, chunkX * 16, chunkZ * 16);
             // Huge trees take priority. Only when no huge tree was made does the chunk try other
@@ -97,7 +97,7 @@ public class OreSpawnWorld implements IWorldGenerator {
                     // chunk that got trees gets no altar this time. The returned value is not used
                     // further.
                     if (addKingAltar(world, random, chunkX, chunkZ)) {
-                        // region added King/Queen altar when no tree
+                        // King or queen altar placed where no tree grew
                     }
                 }
                 addVeggies(world, random, chunkX * 16, chunkZ * 16);
@@ -395,7 +395,7 @@ public class OreSpawnWorld implements IWorldGenerator {
         // Stays within the first 8 blocks of the chunk on each axis.
         posX = (chunkX * 16) + random.nextInt(8);
         posZ = (chunkZ * 16) + random.nextInt(8);
-        // The height comes from the world's field_73012_v rather than from the chunk Random. The
+        // The height comes from the world's Random rather than from the chunk Random. The
         // rainbow floats between y 70 and 89 with no ground test.
         posY = 70 + world.field_73012_v.nextInt(20);
         Main.MyDungeon.makeRainbow(world, posX, posY, posZ);
@@ -456,7 +456,7 @@ public class OreSpawnWorld implements IWorldGenerator {
         BlockPos pos2;
         int posY, posZ, posX;
         Biome biome;
-        if (random.nextInt(300) != 0) return; // How often on land
+        if (random.nextInt(300) != 0) return; // How often
         pos = new BlockPos(chunkX, 0, chunkZ);
         biome = world.func_180494_b(pos);
         if (biome == Biomes.field_150575_M ||
@@ -606,7 +606,7 @@ public class OreSpawnWorld implements IWorldGenerator {
 
     /**
      * 1 in 60. Three columns are scanned from 90 down to 11 for an air block above
-     * field_150377_bs, and the first that also passes quickBigSpaceCheck gets the castle. A failed
+     * end stone, and the first that also passes quickBigSpaceCheck gets the castle. A failed
      * space check keeps scanning lower in the same column. recently_placed is left unchanged.
      */
     public void addEnderCastle (World world, Random random, int chunkX, int chunkZ) {
@@ -694,7 +694,7 @@ public class OreSpawnWorld implements IWorldGenerator {
                 // column.
                 if (!world.func_175623_d(bp)) {
                     posY--;
-                    continue; // Non-air block blocks tree
+                    continue; // Step over non-air blocks
                 }
                 BlockPos bp2 = new BlockPos(posX, posY-1, posZ);
                 IBlockState iState = world.func_180495_p(bp2);
@@ -1028,7 +1028,7 @@ public class OreSpawnWorld implements IWorldGenerator {
                 for (int x=-10;x<50;x++) {
                     for (int z=-10;z<40;z++) {
                         bid = world.func_180495_p(new BlockPos(posX+x,posY+18,posZ+z)).func_177230_c();
-                        // Air, field_150362_t and field_150329_H pass straight through. Any other
+                        // Air, leaves and tall grass pass straight through. Any other
                         // block rejects the site only if it is stone, dirt or grass.
                         if (bid != Blocks.field_150350_a && bid != Blocks.field_150362_t && bid != Blocks.field_150329_H) {
                             if (bid == Blocks.field_150348_b || bid == Blocks.field_150346_d || bid == Blocks.field_150349_c)  {
@@ -1141,8 +1141,8 @@ public class OreSpawnWorld implements IWorldGenerator {
 
                     if ((j != 0) && (k != 0)) {
                         // Either variant fills the air spot, the grass and the block under the
-                        // grass. The top gets field_150358_i over two field_150355_j, or
-                        // field_150356_k over two field_150353_l, and the method then ends.
+                        // grass. The top gets flowing water over two water blocks, or
+                        // flowing lava over two lava blocks, and the method then ends.
                         what = random.nextInt(2);
                         if (what == 0) {
                             Main.setBlockFast(world, new BlockPos(posX, posY, posZ), Blocks.field_150358_i.func_176223_P(), 3);
