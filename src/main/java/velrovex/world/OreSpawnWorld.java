@@ -361,8 +361,7 @@ public class OreSpawnWorld implements IWorldGenerator {
         if (Main.DisableOverworldDungeons == 0 && world.field_73011_w.getDimension() == 0 && recently_placed == 0) {
             // 1 in 4, and only when overworld dungeons are enabled, the dimension is 0 and the
             // counter has run out.
-            int i = random.nextInt(4);
-            if (i == 0) {
+            if (random.nextInt(4) == 0) {
                 placedFeature = true;
             }
         }
@@ -781,8 +780,7 @@ public class OreSpawnWorld implements IWorldGenerator {
 
                 if (world.func_175623_d(pos)) {
                     if (world.func_180495_p(pos2).func_177230_c() == Blocks.field_150349_c) {
-                        int what;
-                        what = random.nextInt(6);
+                        int what = random.nextInt(6);
                         // Cases 0 and 1 always place. Case 4 places 1 time in 10. Cases 2, 3 and 5
                         // fall to default, which places the duplicator tree 1 time in 30, and only
                         // when Main.DuplicatorTreeEnable is non-zero.
@@ -825,8 +823,7 @@ public class OreSpawnWorld implements IWorldGenerator {
         int posX = chunkX + random.nextInt(16);
         int posZ = chunkZ + random.nextInt(16);
         int posY = 5 + random.nextInt(40);
-        BlockPos pos = new BlockPos(posX,posY,posZ);
-        Main.MyDungeon.makeDungeon(world, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+        Main.MyDungeon.makeDungeon(world, posX, posY, posZ);
         return true; // Picked a place to put a dungeon
     }
 
