@@ -268,7 +268,7 @@ public class ChunkGeneratorUtopia implements IChunkGenerator {
 	                        depth = maxDepth;
 
 	                        // At y 62 or above the top block is placed. Deeper than seaLevel - 7 -
-	                        // maxDepth, which is below 52 for maxDepth 4, one field_150351_n block
+	                        // maxDepth, which is below 52 for maxDepth 4, one gravel block
 	                        // is placed and the rest of the run becomes stone. Anywhere between,
 	                        // the filler is used.
 	                        if (y >= seaLevel - 1)
@@ -291,7 +291,7 @@ public class ChunkGeneratorUtopia implements IChunkGenerator {
 	                        --depth;
 	                        primer.func_177855_a(localX, y, localZ, fillerBlock);
 
-	                        // When a run of field_150354_m filler ends, a further run of 0 to 3
+	                        // When a run of sand filler ends, a further run of 0 to 3
 	                        // blocks continues with stone as the filler.
 	                        if (depth == 0 && fillerBlock.func_177230_c() == Blocks.field_150354_m)
 	                        {
