@@ -404,7 +404,7 @@ public class ChunkGeneratorUtopia implements IChunkGenerator {
         this.depthRegion = this.depth.func_76305_a(this.depthRegion, (double)x, (double)z, 5, 5, 200.0D, 200.0D, 0.5D);
         // The min-limit noise uses much smaller coordinate scales than the other two. Its result
         // serves only as the blend fraction below.
-        this.minLimitRegion = this.minLimitPerlinNoise.func_76304_a(this.minLimitRegion, (double)x, (double)y, (double)z, 5, 33, 5, 3.8, 1.33, (double)3.8);
+        this.minLimitRegion = this.minLimitPerlinNoise.func_76304_a(this.minLimitRegion, (double)x, (double)y, (double)z, 5, 33, 5, 3.8, 1.33, 3.8);
         this.maxLimitRegion = this.maxLimitPerlinNoise.func_76304_a(this.maxLimitRegion, (double)x, (double)y, (double)z, 5, 33, 5, 550.412D, 550.412D, 550.412D);
         this.mainNoiseRegion = this.mainPerlinNoise.func_76304_a(this.mainNoiseRegion, (double)x, (double)y, (double)z, 5, 33, 5, 550.412D, 550.412D, 550.412D);
         int heightMapIndex = 0;
