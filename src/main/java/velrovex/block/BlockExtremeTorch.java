@@ -32,7 +32,7 @@ public class BlockExtremeTorch extends BlockTorch implements ModelRegisterCallba
 	@SideOnly(Side.CLIENT)
 	public void func_180655_c(IBlockState stateIn, World worldIn, BlockPos pos, Random rand)
 	{
-		EnumFacing enumfacing = (EnumFacing)stateIn.func_177229_b(field_176596_a);
+		EnumFacing enumfacing = stateIn.func_177229_b(field_176596_a);
 		
 		double d0 = (double)pos.func_177958_n() + 0.5D;
 		double d1 = (double)pos.func_177956_o() + 0.7D;
