@@ -61,14 +61,10 @@ public class BlockExtremeTorch extends BlockTorch implements ModelRegisterCallba
             for (int i = 0; i < 100 && !foundSurface; i++){
             	int tempX = pos.func_177958_n() + (worldIn.field_73012_v.nextBoolean() ? 4 : -4) + worldIn.field_73012_v.nextInt(3) - worldIn.field_73012_v.nextInt(3);
             	int tempZ = pos.func_177952_p() + (worldIn.field_73012_v.nextBoolean() ? 4 : -4) + worldIn.field_73012_v.nextInt(3) - worldIn.field_73012_v.nextInt(3);
-            	int i2 = 0;
-				int j = 0;
                 
                 for (int k = pos.func_177956_o() - 2; k <= pos.func_177956_o() + 2; ++k)
                 {                	
-                	i2 = tempX;
-                	j = tempZ;
-                	BlockPos blockpos2 = new BlockPos(i2, k, j);
+                	BlockPos blockpos2 = new BlockPos(tempX, k, tempZ);
                 	if (worldIn.func_180495_p(blockpos2.func_177977_b()).func_185914_p() && worldIn.func_175623_d(blockpos2)){
                 		if (worldIn.func_175623_d(blockpos2.func_177984_a())) {
                 			newPos = blockpos2;
