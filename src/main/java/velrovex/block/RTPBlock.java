@@ -91,7 +91,7 @@ public class RTPBlock extends Block implements ModelRegisterCallback {
 			}
 			// Here be cool effects (Note the +2.25 is to make it more cool, and be in the
 			// middle of the screen)
-			for (int yycntrinc = 0; yycntrinc < 6; yycntrinc++) {
+			for (int round = 0; round < 6; round++) {
 				// Six rounds of three particle types are placed 2.25 above the landing block's
 				// floor level.
 				world.func_175688_a(EnumParticleTypes.SMOKE_LARGE, px, py + 2.25, pz, 0.0, 0.0, 0.0);
