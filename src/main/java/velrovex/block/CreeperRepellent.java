@@ -81,7 +81,7 @@ public class CreeperRepellent extends BlockTorch implements ModelRegisterCallbac
 
 	@Override
 	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand) {
-		// The scan and reschedule run only when field_72995_K is false. Because each tick queues
+		// The scan and reschedule run only on the server. Because each tick queues
 		// the next one, the repel loop keeps itself going.
 		if (!world.field_72995_K) {
 			this.findSomethingToRepell(world, pos);

@@ -1,7 +1,7 @@
 /*
  * Defines a dimension covered by the single utopia biome, built by ChunkGeneratorUtopia with the
  * world's seed and saved in the folder "Utopia". When the time of day passes 12000 and the
- * func_73056_e check holds, setting the time jumps every loaded server world to the next day
+ * players are all asleep, setting the time jumps every loaded server world to the next day
  * boundary instead.
  */
 package velrovex.world;
