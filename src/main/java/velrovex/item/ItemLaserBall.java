@@ -28,7 +28,7 @@ public class ItemLaserBall extends Item implements ModelRegisterCallback {
 			itemstack.func_190918_g(1);
 		}
 
-		worldIn.func_184148_a((EntityPlayer) null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187631_bo, SoundCategory.PLAYERS, 3.0F, 1.0F);
+		worldIn.func_184148_a(null, playerIn.field_70165_t, playerIn.field_70163_u, playerIn.field_70161_v, SoundEvents.field_187631_bo, SoundCategory.PLAYERS, 3.0F, 1.0F);
 
 		if (!worldIn.field_72995_K) {
 			LaserBall laserBall = new LaserBall(worldIn, playerIn);

@@ -75,7 +75,7 @@ public class ItemMinersDream extends Item implements ModelRegisterCallback {
 			return EnumActionResult.FAIL;
 		}
 
-		world.func_184133_a((EntityPlayer) null, entityplayer.func_180425_c(), SoundEvents.field_187539_bB, SoundCategory.PLAYERS, 1.0F, 1.5F);
+		world.func_184133_a(null, entityplayer.func_180425_c(), SoundEvents.field_187539_bB, SoundCategory.PLAYERS, 1.0F, 1.5F);
 
 		if (world.field_72995_K) {
 			return EnumActionResult.SUCCESS;

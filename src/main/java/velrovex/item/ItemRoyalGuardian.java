@@ -68,7 +68,7 @@ public class ItemRoyalGuardian extends ItemSword implements ModelRegisterCallbac
 		AxisAlignedBB traceBB = playerBB.func_72321_a(look.field_72450_a * reach, look.field_72448_b * reach, look.field_72449_c * reach);
 		
 		// Find entities possibly hit by the ray
-		List<EntityLivingBase> possibleList = player.field_70170_p.<EntityLivingBase>func_72872_a(EntityLivingBase.class, traceBB.func_186662_g(1.5D));
+		List<EntityLivingBase> possibleList = player.field_70170_p.func_72872_a(EntityLivingBase.class, traceBB.func_186662_g(1.5D));
 		
 		// Find entity actually hit by the ray
 		EntityLivingBase target = null;
@@ -96,23 +96,23 @@ public class ItemRoyalGuardian extends ItemSword implements ModelRegisterCallbac
 			int bane = EnchantmentHelper.func_77506_a(Enchantments.field_180312_n, stack);
 			
 			if (sharpness > 0) {
-				damage += (float) sharpness * 1.25F;
+				damage += sharpness * 1.25F;
 			}
 			if (smite > 0 && target.func_70668_bt() == EnumCreatureAttribute.UNDEAD) {
-				damage += (float) smite * 2.5F;
+				damage += smite * 2.5F;
 			}
 			if (bane > 0 && target.func_70668_bt() == EnumCreatureAttribute.ARTHROPOD) {
-				damage += (float) bane * 2.5F;
+				damage += bane * 2.5F;
 			}
 
 			int knockback = EnchantmentHelper.func_77501_a(player);
 			double dx = target.field_70165_t - player.field_70165_t, dz = target.field_70161_v - player.field_70161_v;
 			double angle = Math.atan2(dz, dx);
-			target.func_70024_g(Math.cos(angle) * (double)knockback * 0.5, 0.2, Math.sin(angle) * (double)knockback * 0.5);
+			target.func_70024_g(Math.cos(angle) * knockback * 0.5, 0.2, Math.sin(angle) * knockback * 0.5);
 
 			int fireAspect = EnchantmentHelper.func_90036_a(player);
 			if (fireAspect > 0) {
-				int duration = (int) (4.0F * (float) fireAspect);
+				int duration = (int) (4.0F * fireAspect);
 				target.func_70015_d(duration);
 			}
 			
@@ -129,8 +129,8 @@ public class ItemRoyalGuardian extends ItemSword implements ModelRegisterCallbac
 			if (sweeping > 0) {
 				final float sweepingampl = 3.5F;
 				
-				float sweepingStrength = 3F + (float) sweeping * sweepingampl;
-				List<EntityLivingBase> possibles = player.field_70170_p.<EntityLivingBase>func_72872_a(EntityLivingBase.class, target.func_174813_aQ().func_186662_g(3.5D));
+				float sweepingStrength = 3F + sweeping * sweepingampl;
+				List<EntityLivingBase> possibles = player.field_70170_p.func_72872_a(EntityLivingBase.class, target.func_174813_aQ().func_186662_g(3.5D));
 
 				for (EntityLivingBase possible : possibles) {
 					if (possible != target && possible != player) {

@@ -50,7 +50,7 @@ public class UltimateBow extends ItemBow implements ModelRegisterCallback {
 			}
 			int power = EnchantmentHelper.func_77506_a(Enchantments.field_185309_u, stack);
 			if (power > 0) {
-				arrow.func_70239_b(arrow.func_70242_d() + (double) power * 0.5D + 0.5D);
+				arrow.func_70239_b(arrow.func_70242_d() + power * 0.5D + 0.5D);
 			}
 			int punch = EnchantmentHelper.func_77506_a(Enchantments.field_185310_v, stack);
 			if (punch > 0) {
