@@ -27,8 +27,8 @@ public class RegisterItemEvent {
         ItemRegistryHelper items = new ItemRegistryHelper(event.getRegistry());
         //special use
         items.register("spirit_gem", "spiritGem", new ItemA());
-        items.register("soul_rune", "soulRune", new velrovex.item.SoulBindingRune());
-        items.register("big_bertha", "bigBertha", new velrovex.item.ItemBigBertha(ItemsA.TOOL_BERTHA).func_77625_d(1));
+        items.register("soul_rune", "soulRune", new SoulBindingRune());
+        items.register("big_bertha", "bigBertha", new ItemBigBertha(ItemsA.TOOL_BERTHA).func_77625_d(1));
         items.register("royal_guardian", "royalGuardian", new ItemRoyalGuardian(ItemsA.TOOL_ROYAL).func_77625_d(1));
         //tool
         items.register("ultimate_bow", "ultimateBow", new UltimateBow().func_77625_d(1));
