@@ -34,9 +34,9 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class ItemRoyalGuardian extends ItemSword implements ModelRegisterCallback 
 {
-	public ItemRoyalGuardian(Item.ToolMaterial ToolMaterial) 
+	public ItemRoyalGuardian(Item.ToolMaterial material) 
 	{
-		super(ToolMaterial);
+		super(material);
 		this.func_77637_a(CreativeTabs.field_78037_j);
 	}
 	
@@ -175,14 +175,14 @@ public class ItemRoyalGuardian extends ItemSword implements ModelRegisterCallbac
 	}
 	
 	// Helper method that scales an existing attribute modifier's amount.
-    private void replaceModifier(Multimap<String, AttributeModifier> attributes, IAttribute attribute, UUID id, double newValue)
+    private void replaceModifier(Multimap<String, AttributeModifier> attributes, IAttribute attribute, UUID id, double multiplier)
     {
         Collection<AttributeModifier> modifiers = attributes.get(attribute.func_111108_a());
         Optional<AttributeModifier> old = modifiers.stream().filter(modifier -> modifier.func_111167_a().equals(id)).findFirst();
         if (old.isPresent()) {
         	AttributeModifier oldModifier = old.get();
         	modifiers.remove(oldModifier);
-        	modifiers.add(new AttributeModifier(oldModifier.func_111167_a(), oldModifier.func_111166_b(), oldModifier.func_111164_d() * newValue, oldModifier.func_111169_c()));
+        	modifiers.add(new AttributeModifier(oldModifier.func_111167_a(), oldModifier.func_111166_b(), oldModifier.func_111164_d() * multiplier, oldModifier.func_111169_c()));
         }
     }
 }
