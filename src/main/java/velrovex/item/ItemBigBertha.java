@@ -34,8 +34,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class ItemBigBertha extends ItemSword implements ModelRegisterCallback {
 
-	public ItemBigBertha(Item.ToolMaterial sword) {
-		super(sword);
+	public ItemBigBertha(Item.ToolMaterial material) {
+		super(material);
 		func_77637_a(CreativeTabs.field_78037_j);
 	}
 
