@@ -83,7 +83,6 @@ public class RegisterItemEvent {
         // Register blocks as items, register after all items
         for (Block block : ForgeRegistries.BLOCKS.getValuesCollection()) {
             if (block.getRegistryName().func_110624_b().equals("velrovex")) {
-                block.getRegistryName().func_110623_a();
                 items.registerBlock(block);
             }
         }
