@@ -82,15 +82,15 @@ public class EntityAnt extends EntityAnimal {
 				if (!localItem.func_190926_b())
 					return(false);
 		    	MinecraftServer mcServer = FMLCommonHandler.instance().getMinecraftServerInstance();
-		    	EntityPlayerMP newPlayer = (EntityPlayerMP)player;
+		    	EntityPlayerMP playerMP = (EntityPlayerMP)player;
 		    	int dimension = 0;
-		    	if ((int)newPlayer.field_71093_bK != Main.DimensionID)
+		    	if (playerMP.field_71093_bK != Main.DimensionID)
 		            {
 		    			dimension = Main.DimensionID;
 		    		}
 		    	WorldServer newWorld = mcServer.func_71218_a(dimension);
 		    	OreSpawnTeleporter teleporter = new OreSpawnTeleporter(newWorld, dimension, this.field_70170_p);
-		        newPlayer.changeDimension(dimension, teleporter);
+		        playerMP.changeDimension(dimension, teleporter);
 		    	return(true);
 		    }
 
