@@ -31,8 +31,8 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 
 public class EntityAnt extends EntityAnimal {
 
-	private static final ResourceLocation texture1 = new ResourceLocation("velrovex:textures/model/orespawn/ant.png");
-	private static final ResourceLocation texture4 = new ResourceLocation("velrovex:textures/model/orespawn/unstableant.png");
+	private static final ResourceLocation antTexture = new ResourceLocation("velrovex:textures/model/orespawn/ant.png");
+	private static final ResourceLocation unstableAntTexture = new ResourceLocation("velrovex:textures/model/orespawn/unstableant.png");
 
 
 	
@@ -58,8 +58,8 @@ public class EntityAnt extends EntityAnimal {
 		    
 		    public ResourceLocation getTexture()
 			{
-			if (this instanceof EntityUnstableAnt)return texture4;
-			return texture1;
+			if (this instanceof EntityUnstableAnt)return unstableAntTexture;
+			return antTexture;
 			}
 		    
 		    protected boolean func_70692_ba()
