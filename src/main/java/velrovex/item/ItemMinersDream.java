@@ -86,36 +86,31 @@ public class ItemMinersDream extends Item implements ModelRegisterCallback {
 				base = 0;
 				for (int k = -wa; k <= wa; k++) {
 
-					BlockPos spawnPosition = new BlockPos(px + i * x + k * z, py + j, pz + i * z + k * x);
-					IBlockState state = world.func_180495_p(spawnPosition);
+					BlockPos tunnelPos = new BlockPos(px + i * x + k * z, py + j, pz + i * z + k * x);
+					IBlockState state = world.func_180495_p(tunnelPos);
 
 					Block block = state.func_177230_c();
 
 					if (block == Blocks.field_150348_b || block == Blocks.field_150346_d || block == Blocks.field_150351_n || block == Blocks.field_150358_i || block == Blocks.field_150355_j || block == Blocks.field_150356_k || block == Blocks.field_150353_l || block == Blocks.field_150424_aL || block == Blocks.field_150377_bs) {
 
-						world.func_175698_g(spawnPosition);
+						world.func_175698_g(tunnelPos);
 					}
 
 					if (j == l - 1) {
-						BlockPos abovePos = spawnPosition.func_177984_a();
+						BlockPos abovePos = tunnelPos.func_177984_a();
 						IBlockState aboveState = world.func_180495_p(abovePos);
 						Block above = aboveState.func_177230_c();
-						int bbelow = 0;
 
 						if (above != Blocks.field_150350_a) {
 							base++;
-						}
-
-						if (above == Blocks.field_150350_a || above == Blocks.field_150351_n || above == Blocks.field_150354_m || above == Blocks.field_150355_j || above == Blocks.field_150358_i || above == Blocks.field_150353_l || above == Blocks.field_150356_k) {
-							bbelow = 1;
 						}
 					}
 				}
 
 				if (j == l - 1 && base == 0) {
 					for (int k = -wa; k <= wa; k++) {
-						BlockPos spawnPosition = new BlockPos(px + i * x + k * z, py + j + 1, pz + i * z + k * x);
-						world.func_175698_g(spawnPosition);
+						BlockPos tunnelPos = new BlockPos(px + i * x + k * z, py + j + 1, pz + i * z + k * x);
+						world.func_175698_g(tunnelPos);
 					}
 				}
 			}
@@ -123,11 +118,11 @@ public class ItemMinersDream extends Item implements ModelRegisterCallback {
 
 		// Place a torch every cspace blocks along the tunnel floor
 		for (int i = 0; i < rang; i = i + cspace) {
-			BlockPos spawnPosition2 = new BlockPos(px + i * x, py - 1, pz + i * z);
-			IBlockState state = world.func_180495_p(spawnPosition2);
+			BlockPos floorPos = new BlockPos(px + i * x, py - 1, pz + i * z);
+			IBlockState state = world.func_180495_p(floorPos);
 			Block block = state.func_177230_c();
 
-			BlockPos upPos = spawnPosition2.func_177984_a();
+			BlockPos upPos = floorPos.func_177984_a();
 
 			if ((block == Blocks.field_150348_b || block == Blocks.field_150346_d || block == Blocks.field_150351_n || block == Blocks.field_150424_aL || block == Blocks.field_150377_bs || block == Blocks.field_150357_h) && world.func_175623_d(upPos)) {
 				world.func_180501_a(upPos, BlocksA.extreme_torch.func_176223_P(), 2);
